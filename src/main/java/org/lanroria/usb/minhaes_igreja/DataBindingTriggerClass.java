@@ -1,0 +1,7 @@
+package org.lanroria.usb.minhaes_igreja;
+
+/**
+ * Classe vazia ligada à geração das classes de viewbinding.
+ */
+public class DataBindingTriggerClass {
+}

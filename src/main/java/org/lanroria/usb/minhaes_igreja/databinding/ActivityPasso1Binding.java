@@ -1,0 +1,108 @@
+package org.lanroria.usb.minhaes_igreja.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import org.lanroria.usb.minhaes_igreja.R;
+
+/**
+ * Typed handle to R.layout.activity_passo1: two buttons, an image and a text view under a
+ * ConstraintLayout root. It is built only by bind, so no field is null.
+ */
+public final class ActivityPasso1Binding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button btnProximo;
+
+  @NonNull
+  public final Button btnPular;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView textView;
+
+  private ActivityPasso1Binding(@NonNull ConstraintLayout rootView, @NonNull Button btnProximo,
+      @NonNull Button btnPular, @NonNull ImageView imageView, @NonNull TextView textView) {
+    this.rootView = rootView;
+    this.btnProximo = btnProximo;
+    this.btnPular = btnPular;
+    this.imageView = imageView;
+    this.textView = textView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityPasso1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityPasso1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached. When attachToParent is true, parent must be non-null for the addView
+    // below.
+    View root = inflater.inflate(R.layout.activity_passo1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityPasso1Binding bind(@NonNull View rootView) {
+    // Looks up each required view in turn; the first missing id is reported.
+    int id;
+    // The first null lookup jumps past the return with id naming that view, so the exception
+    // reports it.
+    missingId: {
+      id = R.id.btn_proximo;
+      Button btnProximo = ViewBindings.findChildViewById(rootView, id);
+      if (btnProximo == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_pular;
+      Button btnPular = ViewBindings.findChildViewById(rootView, id);
+      if (btnPular == null) {
+        break missingId;
+      }
+
+      id = R.id.imageView;
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = ViewBindings.findChildViewById(rootView, id);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a ConstraintLayout.
+      return new ActivityPasso1Binding((ConstraintLayout) rootView, btnProximo, btnPular, imageView,
+          textView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

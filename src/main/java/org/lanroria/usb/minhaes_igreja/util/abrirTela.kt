@@ -1,0 +1,40 @@
+package org.lanroria.usb.minhaes_igreja.util
+
+import android.app.Activity
+import android.content.Intent
+
+import org.lanroria.usb.minhaes_igreja.R
+
+object abrirTela {
+
+    /**
+     * Extras are passed as Strings only. A null array starts the screen with no extras.
+     */
+    fun novaTela(
+        activity: Activity,
+        outraActivity: Class<*>,
+        parametros: Array<Pair<String, String>>? = null
+    ) {
+        val intent = Intent(activity, outraActivity)
+        parametros?.forEach { (key, value) ->
+            intent.putExtra(key, value)
+        }
+        activity.startActivity(intent)
+    }
+
+    fun novaTelaSumir(
+        activity: Activity,
+        outraActivity: Class<*>,
+        parametros: Array<Pair<String, String>>? = null
+    ) {
+        val intent = Intent(activity, outraActivity)
+        parametros?.forEach { (key, value) ->
+            intent.putExtra(key, value)
+        }
+        activity.startActivity(intent)
+        // Must come right after startActivity so the fade applies to this transition. The current
+        // activity stays on the stack.
+        activity.overridePendingTransition(R.anim.fade_in_intent, R.anim.fade_out_intent)
+    }
+
+}
