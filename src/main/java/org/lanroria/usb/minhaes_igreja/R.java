@@ -8,11 +8,11 @@ public final class R {
 
         private anim() {}
 
-        public static int fade_in = 2130771996;
-        public static int fade_in_intent = 2130771997;
-        public static int fade_out_intent = 2130771998;
-        public static int slide_from_bottom = 2130772015;
-        public static int slide_up = 2130772016;
+        public static int fade_in = 2130837532;
+        public static int fade_in_intent = 2130837533;
+        public static int fade_out_intent = 2130837534;
+        public static int slide_from_bottom = 2130837551;
+        public static int slide_up = 2130837552;
     }
 
     public static final class color {
