@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import org.lanroria.usb.minhaes_igreja.app.RetrofitClientAuth
 import org.lanroria.usb.minhaes_igreja.app.api.transformJsonToResult
 import org.lanroria.usb.minhaes_igreja.model.data.ErrorResponse
-import org.lanroria.usb.minhaes_igreja.model.data.api.TokenApi
+import org.lanroria.usb.minhaes_igreja.model.data.api.TokenPerfilAPI
 import org.lanroria.usb.minhaes_igreja.model.database.MinhaEsDatabase
 import org.lanroria.usb.minhaes_igreja.model.repositories.db.SyncPeriodoSabadosRepository
 import org.lanroria.usb.minhaes_igreja.model.repositories.db.SyncPeriodosRepository
@@ -59,8 +59,8 @@ class MainViewModel(private val ctx: MainActivity): AndroidViewModel(ctx.applica
                         val auth = RetrofitClientAuth(ctx, false, false, false)
                         val objeto = auth.syncCampService().refreshToken()
 
-                        val result = transformJsonToResult().transformJsonToResult(objeto.body, org.lanroria.usb.minhaes_igreja.model.data.api.TokenApi::class.java)
-                        Preferences.getInstance(ctx).saveToken(result.token)
+                        val result = transformJsonToResult().transformJsonToResult(objeto.body, TokenPerfilAPI::class.java)
+                        Preferences.getInstance(ctx).saveToken(result?.token)
 
                         // firstAccess goes from 0 to 1 only after a token has been refreshed and
                         // saved.

@@ -47,7 +47,7 @@ class RetrofitClient(mCtx: Context?, useToken: Boolean = true, needsContentType:
                     // The stored token is sent as-is, without a scheme prefix
                     request.addHeader(
                         "Authorization",
-                        Preferences.getInstance(mCtx!!).getToken().toString()
+                        Preferences.getInstance(mCtx!!).token.toString()
                     )
                 }
 

@@ -39,7 +39,7 @@ class RetrofitClientAuth(
                     )
                 }
                 if (useToken) {
-                    val getToken = Preferences.getInstance(mCtx!!).getToken()
+                    val getToken = Preferences.getInstance(mCtx!!).token
                     // With useBearer the header is "Bearer <token>". Otherwise the raw token is
                     // sent with no scheme, as RetrofitClient does.
                     if (useBearer) {

@@ -2,6 +2,9 @@ package org.lanroria.usb.minhaes_igreja.rotinas
 
 import android.app.Activity
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.lanroria.usb.minhaes_igreja.model.database.MinhaEsDatabase
 import org.lanroria.usb.minhaes_igreja.util.Preferences
 
@@ -22,7 +25,10 @@ class Auth(private val ctx: Activity) {
         Preferences.getInstance(ctx).saveFirstAccess(1)
 
 
-        val db = MinhaEsDatabase(ctx)
-        db.clearAllTables()
+        // Room refuses clearAllTables on the main thread, so the wipe runs on IO.
+        CoroutineScope(Dispatchers.IO).launch {
+            val db = MinhaEsDatabase(ctx)
+            db.clearAllTables()
+        }
     }
 }

@@ -92,7 +92,7 @@ class Preferences private constructor(private val context: Context) {
 
 
     // Salvar e recuperar o primeiro acesso
-    fun getFirstAccess(): Int {
+    val firstAccess: Int get() {
         // 0 is returned when the value was never saved, so 0 cannot be told apart from an explicit
         // save of 0.
         return sharedPreferences.getInt("firstAccess", 0)
@@ -104,7 +104,7 @@ class Preferences private constructor(private val context: Context) {
         editor.apply()
     }
 
-    fun getVerIntroducao(): Int {
+    val verIntroducao: Int get() {
         return sharedPreferences.getInt("verIntroducao", 0)
     }
 
@@ -116,7 +116,7 @@ class Preferences private constructor(private val context: Context) {
 
 
     // Logando
-    fun isLoggedIn(): Boolean {
+    val isLoggedIn: Boolean get() {
         // False until saveLoginStatus(true) runs, and false again after limparArquivo.
         return sharedPreferences.getBoolean("isLoggedIn", false)
     }
@@ -128,7 +128,7 @@ class Preferences private constructor(private val context: Context) {
     }
 
     // Salvar e recuperar um token de autenticação
-    fun getToken(): String? {
+    val token: String? get() {
         return sharedPreferences.getString("token", "")
     }
 
@@ -139,7 +139,7 @@ class Preferences private constructor(private val context: Context) {
     }
 
     // Id do período para fazer consultas a quantidade e etc...
-    fun getIdperiodo(): String? {
+    val idperiodo: String? get() {
         return sharedPreferences.getString("idperiodo", "")
     }
 
@@ -150,7 +150,7 @@ class Preferences private constructor(private val context: Context) {
     }
 
     // Id da igreja para fazer consultas a quantidade e etc...
-    fun getIdigreja(): String? {
+    val idigreja: String? get() {
         return sharedPreferences.getString("idigreja", "")
     }
 
@@ -161,7 +161,7 @@ class Preferences private constructor(private val context: Context) {
     }
 
     // Id da unidade para fazer consultas a quantidade e etc...
-    fun getIdunidade(): String? {
+    val idunidade: String? get() {
         return sharedPreferences.getString("idunidade", "")
     }
 
@@ -172,7 +172,7 @@ class Preferences private constructor(private val context: Context) {
     }
 
     // Quantidade de dados pendentes
-    fun getQTDdadosPendente(): Int {
+    val QTDdadosPendente: Int get() {
         // Defaults to 0 when nothing has been stored.
         return sharedPreferences.getInt("QTDdadosPendente", 0)
     }
@@ -187,7 +187,7 @@ class Preferences private constructor(private val context: Context) {
     }
 
     // Id do sabado para fazer consultas a quantidade e etc...
-    fun getIdsabado(): Int {
+    val idsabado: Int get() {
         // 0 is returned when no id has been saved.
         return sharedPreferences.getInt("idsabado", 0)
     }
@@ -199,7 +199,7 @@ class Preferences private constructor(private val context: Context) {
     }
 
     // Conceder somente leitura
-    fun getSomenteLeitura(): Boolean {
+    val somenteLeitura: Boolean get() {
         return sharedPreferences.getBoolean("somenteLeitura", false)
     }
 

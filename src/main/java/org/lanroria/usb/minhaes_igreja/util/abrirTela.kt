@@ -8,12 +8,12 @@ import org.lanroria.usb.minhaes_igreja.R
 object abrirTela {
 
     /**
-     * Extras are passed as Strings only. A null array starts the screen with no extras.
+     * Extras are passed as Strings only. With no pairs the screen starts with no extras.
      */
     fun novaTela(
         activity: Activity,
         outraActivity: Class<*>,
-        parametros: Array<Pair<String, String>>? = null
+        vararg parametros: Pair<String, String>
     ) {
         val intent = Intent(activity, outraActivity)
         parametros?.forEach { (key, value) ->
@@ -25,7 +25,7 @@ object abrirTela {
     fun novaTelaSumir(
         activity: Activity,
         outraActivity: Class<*>,
-        parametros: Array<Pair<String, String>>? = null
+        vararg parametros: Pair<String, String>
     ) {
         val intent = Intent(activity, outraActivity)
         parametros?.forEach { (key, value) ->

@@ -11,29 +11,30 @@ interface AcessoUnidadesDao {
     suspend fun addAcessoUnidades(acessoUnidades: AcessoUnidadesDB): Long
 
     /**
-     * Results are sorted by unit name, not by id.
+     * Results are sorted by unit name, not by id. nivel_id holds the parent igreja; the id 0 row
+     * (all units) is listed for every igreja.
      */
-    @Query("select * from tbl_unidades where igreja_id = :id order by nome_unidade asc")
+    @Query("select * from AcessoUnidadesDB where nivel_id = :id or id = 0 order by nome asc")
     suspend fun getAllUnidadesByIdIgreja(id: Int): List<AcessoUnidadesDB>
 
-    @Query("select * from tbl_unidades order by nome_unidade asc ")
+    @Query("select * from AcessoUnidadesDB order by nome asc")
     suspend fun getAllUnidades(): List<AcessoUnidadesDB>
 
-    @Query("select * from tbl_unidades where unidade_id = :id")
-    suspend fun getUnidadesById(id: Int): AcessoUnidadesDB
+    @Query("select * from AcessoUnidadesDB where id = :id")
+    suspend fun getUnidadesById(id: Int): AcessoUnidadesDB?
 
     /**
      * Only sets the flag. desflegaUnidades must run first to leave a single active unit.
      */
-    @Query("update tbl_unidades set atual_acesso = 1 where unidade_id = :id")
+    @Query("update AcessoUnidadesDB set inUse = 1 where id = :id")
     suspend fun flegaUnidade(id: Int)
 
-    @Query("update tbl_unidades set atual_acesso = 0")
+    @Query("update AcessoUnidadesDB set inUse = 0")
     suspend fun desflegaUnidades()
 
     /**
      * If several rows are flagged, only one of them is returned.
      */
-    @Query("select * from tbl_unidades where atual_acesso =  1")
-    suspend fun unidadeAtivo(): AcessoUnidadesDB
+    @Query("select * from AcessoUnidadesDB where inUse = 1")
+    suspend fun unidadeAtivo(): AcessoUnidadesDB?
 }

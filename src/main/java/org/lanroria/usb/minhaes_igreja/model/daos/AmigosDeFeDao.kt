@@ -21,39 +21,40 @@ interface AmigosDeFeDao {
     @Insert
     suspend fun addDeleteAmigo(deleteAmigoDB: DeleteAmigoDB): Long
 
-    @Query("delete from tbl_amigos_de_fe where amigo_fe_id =:amigoID")
+    @Query("delete from AmigosDeFeDB where amigo_fe_id = :amigoID")
     suspend fun rmAmigosDeFeByamigoDeFeID(amigoID: String)
 
-    @Query("select * from tbl_amigos_de_fe where igreja_id = :id")
+    @Query("select * from AmigosDeFeDB where nivel_id = :id")
     suspend fun getAmigosDeFeByIdIgreja(id: Int): List<AmigosDeFeDB>
 
     /**
-     * Only rows with sync = 1 are returned, ordered by id ascending.
+     * One id per card of the igreja (nivel_id), ordered by id ascending.
      */
-    @Query("select amigo_fe_id from tbl_amigos_de_fe where igreja_id = :id and sync = 1 order by amigo_fe_id asc")
+    @Query("select distinct amigo_fe_id from AmigosDeFeDB where nivel_id = :id order by amigo_fe_id asc")
     suspend fun getIdAmigoDeFeByAtualIgreja(id:Int):List<String>
 
 
-    @Query("select * from tbl_amigos_de_fe where amigo_fe_id = :amigoFeId")
+    @Query("select * from AmigosDeFeDB where amigo_fe_id = :amigoFeId")
     suspend fun getAmigosDeFeByamigoFeId(amigoFeId: String): List<AmigosDeFeDB>
 
     /**
-     * Queued deletions are returned oldest id first.
+     * Queued deletions are returned by amigo_fe_id, lowest first.
      */
-    @Query("select * from tbl_delete_amigos order by id asc")
+    @Query("select * from DeleteAmigoDB order by amigo_fe_id asc")
     suspend fun getDeleteAmigo(): List<DeleteAmigoDB>
 
     /**
-     * Rows with sync = 0 are still pending upload. Only the id and the level are projected.
+     * Rows with sync = 'A' are still pending upload. Only the id and the level are projected, once
+     * per card.
      */
-    @Query("select amigo_fe_id as amigoId,nivel_id as nivelId from tbl_amigos_de_fe where sync = 0")
+    @Query("select distinct nivel_id as nivel, amigo_fe_id from AmigosDeFeDB where sync = 'A'")
     suspend fun getPedenteDeEnvioAmigoFe(): List<AmigoIdNivelIdSQL>
 
     /**
-     * Rewrites a friend's id. tbl_estudos_biblicos refers to the same amigo_fe_id, so
-     * updateSyncEstudoBublico needs the same old and new ids.
+     * Rewrites a friend's id and clears its pending mark. EstudosBiblicosDB refers to the same
+     * amigo_fe_id, so updateSyncEstudoBublico needs the same old and new ids.
      */
-    @Query("update tbl_amigos_de_fe set amigo_fe_id = :newAmigoID where amigo_fe_id = :amigoID")
+    @Query("update AmigosDeFeDB set amigo_fe_id = :newAmigoID, sync = null where amigo_fe_id = :amigoID")
     suspend fun updateAmigoDeFeSyncIdAmigo(amigoID: String, newAmigoID: String)
 
 }

@@ -12,19 +12,19 @@ interface ApontamentosOffLineDao {
     suspend fun addApontamentoOff(apontamentosOffLineDB: ApontamentosOffLineDB): Long
 
     /**
-     * Ordered by created_at, so pending entries are returned in the order they were recorded.
+     * Ordered by id, so pending entries are returned in the order they were recorded.
      */
-    @Query("select * from tbl_apontamento_off_line order by created_at asc")
+    @Query("select * from ApontamentosOffLineDB order by id asc")
     suspend fun getAllApontamentosOffLine(): List<ApontamentosOffLineDB>
 
-    @Query("delete from tbl_apontamento_off_line where id =:id")
+    @Query("delete from ApontamentosOffLineDB where id = :id")
     suspend fun removeApontamentoOffByid(id: Int)
 
     /**
      * All four columns must match. The return value is the number of rows deleted, and 0 means
      * none matched.
      */
-    @Query("delete from tbl_apontamento_off_line where periodo_id = :periodoId and periodo_sabado_id = :periodoSabadoId and unidade_id =:unidadeId and tipo = :tipo")
+    @Query("delete from ApontamentosOffLineDB where periodo_id = :periodoId and periodo_sabado_id = :periodoSabadoId and unidade_id =:unidadeId and tipo = :tipo")
     suspend fun removeApontamentoOffByPeriodoSabadoUnidadeTipo(
         periodoId: Int,
         periodoSabadoId: Int,

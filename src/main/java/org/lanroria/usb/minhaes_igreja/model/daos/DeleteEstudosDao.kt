@@ -10,12 +10,9 @@ interface DeleteEstudosDao {
     @Insert
     suspend fun addDeleteEstudos(deleteEstudoDB: DeleteEstudoDB): Long
 
-    @Query("select * from tbl_delete_estudos")
+    @Query("select * from DeleteEstudoDB")
     suspend fun getDeleteEstudo(): List<DeleteEstudoDB>
 
-    /**
-     * Despite its name, amigoId is compared against the estudoBiblicoId column.
-     */
-    @Query("delete from tbl_delete_estudos where estudoBiblicoId = :amigoId")
+    @Query("delete from DeleteEstudoDB where amigo_id = :amigoId")
     suspend fun deleteIdByAmigoId(amigoId: String)
 }

@@ -14,8 +14,8 @@ interface MenuDao {
     suspend fun addMenu(menuDB: MenuDB): Long
 
     /**
-     * Menu entries come back in order_menu order.
+     * Menu entries come back in ordem order.
      */
-    @Query("SELECT * FROM menus ORDER BY order_menu" )
+    @Query("SELECT * FROM MenuDB ORDER BY ordem" )
     suspend fun buscaMenu(): List<MenuDB>
 }

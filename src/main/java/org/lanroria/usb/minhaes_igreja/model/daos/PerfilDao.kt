@@ -13,13 +13,13 @@ interface PerfilDao {
     @Insert
     suspend fun addPerfil(perfilDB: PerfilDB): Long
 
-    @Query("SELECT * FROM perfil")
+    @Query("SELECT * FROM PerfilDB")
     suspend fun getPerfil(): List<PerfilDB>
 
     /**
      * No WHERE clause, so every profile row gets the same name and email.
      */
-    @Query("UPDATE perfil SET nome = :nome , email = :email")
+    @Query("UPDATE PerfilDB SET nome = :nome , email = :email")
     suspend fun alterNomeEmail(nome: String, email: String)
 
 }

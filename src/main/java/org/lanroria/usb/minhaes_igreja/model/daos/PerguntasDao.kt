@@ -16,6 +16,6 @@ interface PerguntasDao {
     /**
      * Looks up one question by its primary key.
      */
-    @Query("SELECT * FROM perguntas WHERE id = :id")
-    suspend fun getPerguntaById(id: Int): PerguntaDB
+    @Query("SELECT * FROM PerguntaDB WHERE id = :id")
+    suspend fun getPerguntaById(id: Int): PerguntaDB?
 }

@@ -16,6 +16,6 @@ interface StatusEstudoDao {
     /**
      * The id is the one stored in amigos_fe.status_estudos_id.
      */
-    @Query("SELECT * FROM status_estudos WHERE id = :statusAmigo")
-    suspend fun getStatusById(statusAmigo: Int): StatusEstudosDB
+    @Query("SELECT * FROM StatusEstudosDB WHERE id = :statusAmigo")
+    suspend fun getStatusById(statusAmigo: Int): StatusEstudosDB?
 }

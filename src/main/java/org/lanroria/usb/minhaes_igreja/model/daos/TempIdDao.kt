@@ -13,18 +13,18 @@ interface TempIdDao {
     @Insert
     suspend fun addTempId(tempIdDB: TempIdDB): Long
 
-    @Query("SELECT * FROM tempId")
+    @Query("SELECT * FROM TempIdDB ORDER BY id")
     suspend fun getTempId(): List<TempIdDB>
 
     /**
-     * Deletes every row of the person.
+     * Deletes every row of the person, whose id is kept in id_temp.
      */
-    @Query("DELETE FROM tempId WHERE pessoa_id = :pessoaId")
+    @Query("DELETE FROM TempIdDB WHERE id_temp = :pessoaId")
     suspend fun rmTempIdByIdPessoa(pessoaId: Int)
 
     /**
      * Deletes every row with that tipo, whatever the person.
      */
-    @Query("DELETE FROM tempId WHERE tipo = :tipo")
+    @Query("DELETE FROM TempIdDB WHERE tipo = :tipo")
     suspend fun rmTempIdByTipo(tipo: String)
 }

@@ -16,6 +16,6 @@ interface TipoFeedbackDao {
     /**
      * Highest id first.
      */
-    @Query("SELECT * FROM tipo_feedback ORDER BY id desc")
+    @Query("SELECT * FROM TipoFeedbackDB ORDER BY id desc")
     suspend fun getAllTipoFeedback(): List<TipoFeedbackDB>
 }

@@ -5,7 +5,6 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import androidx.room.TypeConverters
 
 import org.lanroria.usb.minhaes_igreja.model.daos.AcessoIgrejasDao
 import org.lanroria.usb.minhaes_igreja.model.daos.AcessoUnidadesDao
@@ -29,39 +28,38 @@ import org.lanroria.usb.minhaes_igreja.model.daos.StatusEstudoDao
 import org.lanroria.usb.minhaes_igreja.model.daos.TempIdDao
 import org.lanroria.usb.minhaes_igreja.model.daos.TipoFeedbackDao
 import org.lanroria.usb.minhaes_igreja.model.daos.UnidadeConfiguracoesDao
-import org.lanroria.usb.minhaes_igreja.model.data.*
+import org.lanroria.usb.minhaes_igreja.model.data.database.*
 
 @Database(entities = [
-                        Matriculas::class,
-                        PeriodoConfiguracoes::class,
-                        EstudosBiblicos::class,
-                        DeleteEstudos::class,
-                        AcessoUnidades::class,
-                        Perguntas::class,
-                        AmigosDeFe::class,
-                        Pessoas::class,
-                        DiagnosticoSemanal::class,
-                        DiagnosticoMensal::class,
-                        Periodos::class,
-                        Unidades::class,
-                        UnidadeConfiguracoes::class,
-                        Perfis::class,
-                        StatusEstudo::class,
-                        TempId::class,
-                        ApontamentosOffLine::class,
-                        AcessoIgrejas::class,
-                        Menus::class,
-                        TipoFeedback::class,
-                        CartaoResposta::class,
-                        PeriodoSabados::class,
-                        PeriodoSabadosQuiz::class],
+                        MatriculaDB::class,
+                        PeriodoConfiguracoesDB::class,
+                        EstudosBiblicosDB::class,
+                        DeleteEstudoDB::class,
+                        AcessoUnidadesDB::class,
+                        PerguntaDB::class,
+                        AmigosDeFeDB::class,
+                        PessoaDB::class,
+                        DiagnosticoSemanalDB::class,
+                        DiagnosticoMensalDB::class,
+                        PeriodosDB::class,
+                        DeleteAmigoDB::class,
+                        UnidadeConfiguracoesDB::class,
+                        PerfilDB::class,
+                        StatusEstudosDB::class,
+                        TempIdDB::class,
+                        ApontamentosOffLineDB::class,
+                        AcessoIgrejasDB::class,
+                        MenuDB::class,
+                        TipoFeedbackDB::class,
+                        CartaoRespostaDB::class,
+                        PeriodoSabadosDB::class,
+                        PeriodoSabadosQuizDB::class],
         version = 1)
 /**
- * These converters apply to every entity and DAO in this database. An entity field type that Room
- * cannot store directly needs a converter in that class. Any schema change must also raise the
- * version above, and with the destructive fallback below, that upgrade erases all local tables.
+ * Every entity field type is one Room stores directly, so no type converters are needed. Any schema
+ * change must also raise the version above, and with the destructive fallback below, that upgrade
+ * erases all local tables.
  */
-@TypeConverters(Converters::class)
 abstract class MinhaEsDatabase : RoomDatabase() {
     // Room generates each DAO implementation. A DAO for a new table also needs its entity listed
     // in the entities array.

@@ -75,9 +75,9 @@ class PerfilActivity : AppCompatActivity() {
             binding.imgParticipante1.setImageBitmap(myBitmap)
         }
 
-        val contSinc = Preferences.getInstance(this).getQTDdadosPendente()
+        val contSinc = Preferences.getInstance(this).QTDdadosPendente
         // The pending-sync badge is shown only for a positive count.
-        if (Preferences.getInstance(this).getQTDdadosPendente() > 0) {
+        if (Preferences.getInstance(this).QTDdadosPendente > 0) {
             binding.tvAlertSinc.text = contSinc.toString()
             binding.tvAlertSinc.visibility = View.VISIBLE
             binding.imgAlertSinc.visibility = View.VISIBLE
@@ -244,15 +244,15 @@ class PerfilActivity : AppCompatActivity() {
             MakeText.danger(this, it)
         }
 
-        viewModel.periodoNome.observe(this) {
+        viewModel.PeriodoNome.observe(this) {
             binding.tvTrimestre.text = it
         }
 
-        viewModel.igrejaNome.observe(this) {
+        viewModel.IgrejaNome.observe(this) {
             binding.tvIgreja.text = it
         }
 
-        viewModel.unidadeNome.observe(this) {
+        viewModel.UnidadeNome.observe(this) {
             binding.tvUnidade.text = it
         }
 

@@ -246,6 +246,7 @@ class PerfilViewModel(private val ctx : PerfilActivity) : AndroidViewModel(ctx.a
                     is ResultWrapper.Error ->{
                         msgErro.postValue(post.errorResponse.error)
                     }
+                    else -> {}
                 }
 
             }catch (e:Exception){

@@ -224,15 +224,15 @@ class SyncAppRepository(val ctx: Context) {
                 ).syncMatriculaService().alterarRespostaMatricula(
                     matriculaPostAPI(
                         resposta_mensais_id = resposta_mensais_id,
-                        status = matricula,
+                        matricula_id = matricula,
                         pessoa_id = pessoa_id,
                         mes = null,
                         ano = null,
                         periodo_sabado_id = periodo_sabado_id,
-                        discipulos = if(discipulos)1 else 0,
-                        comunhao = if(batizado)1 else 0,
-                        ensinei_alguem = if(ensinando)1 else 0,
-                        aprendendo_bibilia=aprendendo_int,
+                        discipulando = if(discipulos)1 else 0,
+                        batizando = if(batizado)1 else 0,
+                        ensinando = if(ensinando)1 else 0,
+                        aprendendo=aprendendo_int,
                         tem_licao = if(temlicao)1 else 0,
                         assinatura = if(assinatura)1 else 0
                     )
@@ -306,7 +306,7 @@ class SyncAppRepository(val ctx: Context) {
             // kept only as its toString() text.
             ResultWrapper.Success(200, api.body.toString())
         } catch (e: HttpException) {
-            ResultWrapper.Error(e.code(),  response =  ErroHttp().msg(e))
+            ResultWrapper.Error(e.code(),  errorResponse =  ErroHttp().msg(e))
         } catch (e: Exception) {
             println(e.message)
             ResultWrapper.Error(500, ErrorResponse(500, null, e.message.toString()))
@@ -348,7 +348,7 @@ class SyncAppRepository(val ctx: Context) {
             ResultWrapper.SuccessList(list)
 
         } catch (e: HttpException)  {
-            ResultWrapper.Error(e.code(), response =  ErroHttp().msg(e))
+            ResultWrapper.Error(e.code(), errorResponse =  ErroHttp().msg(e))
         }catch (e: Exception) {
             println(e.message)
             ResultWrapper.Error(500, ErrorResponse(500, null, e.message.toString()))
@@ -369,7 +369,7 @@ class SyncAppRepository(val ctx: Context) {
             ResultWrapper.SuccessList(list)
 
         } catch (e: HttpException)  {
-            ResultWrapper.Error(e.code(), response =  ErroHttp().msg(e))
+            ResultWrapper.Error(e.code(), errorResponse =  ErroHttp().msg(e))
         }catch (e: Exception) {
             println(e.message)
             ResultWrapper.Error(500, ErrorResponse(500, null, e.message.toString()))
@@ -390,7 +390,7 @@ class SyncAppRepository(val ctx: Context) {
             ResultWrapper.Success(200, resposta.body.toString())
 
         } catch (e: HttpException)  {
-            ResultWrapper.Error(e.code(), response =  ErroHttp().msg(e))
+            ResultWrapper.Error(e.code(), errorResponse =  ErroHttp().msg(e))
         }catch (e: Exception) {
             println(e.message)
             ResultWrapper.Error(500, ErrorResponse(500, null, e.message.toString()))
@@ -411,7 +411,7 @@ class SyncAppRepository(val ctx: Context) {
             ResultWrapper.SuccessList(list)
 
         } catch (e: HttpException)  {
-            ResultWrapper.Error(e.code(), response =  ErroHttp().msg(e))
+            ResultWrapper.Error(e.code(), errorResponse =  ErroHttp().msg(e))
         }catch (e: Exception) {
             println(e.message)
             ResultWrapper.Error(500, ErrorResponse(500, null, e.message.toString()))
@@ -430,7 +430,7 @@ class SyncAppRepository(val ctx: Context) {
             ResultWrapper.Success(200, resposta.body.toString())
 
         } catch (e: HttpException)  {
-            ResultWrapper.Error(e.code(), response =  ErroHttp().msg(e))
+            ResultWrapper.Error(e.code(), errorResponse =  ErroHttp().msg(e))
         }catch (e: Exception) {
             println(e.message)
             ResultWrapper.Error(500, ErrorResponse(500, null, e.message.toString()))
@@ -470,7 +470,7 @@ class SyncAppRepository(val ctx: Context) {
             val list = transformJsonToResult().transformJsonToResultArray(api.body, Array<TipoFeedbackApi>::class.java)
             ResultWrapper.SuccessList(list)
         } catch (e: HttpException){
-            ResultWrapper.Error(e.code(), response =  ErroHttp().msg(e))
+            ResultWrapper.Error(e.code(), errorResponse =  ErroHttp().msg(e))
         } catch (e: Exception){
             println(e.message)
             ResultWrapper.Error(500, ErrorResponse(500, null, e.message.toString()))
@@ -490,7 +490,7 @@ class SyncAppRepository(val ctx: Context) {
             // into Error 500.
             ResultWrapper.Success(api.statusCode!!, api.body.toString())
         } catch (e: HttpException){
-            ResultWrapper.Error(e.code(),  response =  ErroHttp().msg(e))
+            ResultWrapper.Error(e.code(),  errorResponse =  ErroHttp().msg(e))
         }catch (e: Exception){
             println(e.message)
             ResultWrapper.Error(500, ErrorResponse(500, null, e.message.toString()))
@@ -504,8 +504,8 @@ class SyncAppRepository(val ctx: Context) {
                 true,
                 true
             ).syncContextoService().getDiagnosticoSemanal(
-                nivel_id = api.nivel_id,
-                unidade_id = api.unidade_id,
+                nivelId = api.nivel_id,
+                unidadeId = api.unidade_id,
                 ano = api.ano,
                 mes = api.mes
             ) as AnyObjectReturnMinhaAPI
@@ -513,7 +513,7 @@ class SyncAppRepository(val ctx: Context) {
 
             ResultWrapper.SuccessList(list)
         } catch (e: HttpException){
-            ResultWrapper.Error(e.code(), response =  ErroHttp().msg(e))
+            ResultWrapper.Error(e.code(), errorResponse =  ErroHttp().msg(e))
         } catch (e: Exception){
             println(e.message)
             ResultWrapper.Error(500, ErrorResponse(500, null, e.message.toString()))
@@ -527,8 +527,8 @@ class SyncAppRepository(val ctx: Context) {
                 true,
                 true
             ).syncContextoService().getDiagnosticoMensal(
-                nivel_id = api.nivel_id,
-                unidade_id = api.unidade_id,
+                nivelId = api.nivel_id,
+                unidadeId = api.unidade_id,
                 ano = api.ano,
                 mes = api.mes
             ) as AnyObjectReturnMinhaAPI
@@ -536,7 +536,7 @@ class SyncAppRepository(val ctx: Context) {
 
             ResultWrapper.SuccessList(list)
         } catch (e: HttpException){
-            ResultWrapper.Error(e.code(), response =  ErroHttp().msg(e))
+            ResultWrapper.Error(e.code(), errorResponse =  ErroHttp().msg(e))
         } catch (e: Exception){
             println(e.message)
             ResultWrapper.Error(500, ErrorResponse(500, null, e.message.toString()))

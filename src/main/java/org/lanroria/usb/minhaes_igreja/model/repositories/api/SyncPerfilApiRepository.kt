@@ -22,25 +22,25 @@ class SyncPerfilApiRepository(val ctx: Context) {
      * A Success always carries code 200, whatever status the server sent. An HttpException keeps
      * the server's status code, and any other exception is reported as 500 with its message.
      */
-    suspend fun alterarFotoApp(imagem: MultipartBody.Part?, matriculaId: Int): ResultWrapper<String> {
+    suspend fun alterarFotoApp(imagem: MultipartBody.Part, matriculaId: Int): ResultWrapper<String> {
         var result:ResultWrapper<String> = try {
             val login = RetrofitClientAuth(ctx, true, true).syncCampService()
             val loginResponse = login.alterarFoto(imagem, matriculaId)
             ResultWrapper.Success(
-                code = HttpURLConnection.HTTP_OK,
-                body = loginResponse.body.toString()
+                statusCode = HttpURLConnection.HTTP_OK,
+                data = loginResponse.body.toString()
             )
         } catch (t: HttpException) {
             val errorHttp = ErroHttp().msg(t)
             ResultWrapper.Error(
-                code = t.code(),
-                error = errorHttp
+                statusCode = t.code(),
+                errorResponse = errorHttp
             )
         } catch (e: Exception) {
             println(e.message.toString())
             ResultWrapper.Error(
-                code = 500,
-                error = ErrorResponse(500, null, e.message.toString())
+                statusCode = 500,
+                errorResponse = ErrorResponse(500, null, e.message.toString())
             )
         }
         return result
@@ -50,7 +50,7 @@ class SyncPerfilApiRepository(val ctx: Context) {
      * Returns an empty string on success and an error message otherwise, so callers test for
      * emptiness.
      */
-    suspend fun alterarNomeEmail(erpUsersId: Int, nome: String?, email: String?): String {
+    suspend fun alterarNomeEmail(erpUsersId: Int, nome: String, email: String): String {
         val result = try {
             val login = RetrofitClientAuth(ctx, true, true).syncCampService()
             val accountIdEmailNomeAPI = accountIdEmailNomeAPI(erpUsersId, nome, email)

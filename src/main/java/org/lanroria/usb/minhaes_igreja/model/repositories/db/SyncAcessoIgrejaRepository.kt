@@ -15,7 +15,7 @@ class SyncAcessoIgrejaRepository() {
             // preference holds exactly "42".
             val isIgreja = Preferences.getInstance(ctx).idigreja == acessoIgreja.id.toString()
 
-            MinhaEsDatabase(ctx).daoAcessoIgrejas
+            MinhaEsDatabase(ctx).getDaoAcessoIgrejas()
                 .addAcessoIgrejas(AcessoIgrejasDB(
                     id = acessoIgreja.id,
                     nome = acessoIgreja.nome,
@@ -27,7 +27,7 @@ class SyncAcessoIgrejaRepository() {
                     acms_id = acessoIgreja.acms_id,
                     obriga_chamada = acessoIgreja.obriga_chamada,
                     usa_app_aluno = acessoIgreja.usa_app_aluno,
-                    selecionado = isIgreja,
+                    inUse = isIgreja,
                     link_quiz = acessoIgreja.link_quiz,
                     tipo_acesso = acessoIgreja.tipo_acesso
                 ))
@@ -45,7 +45,7 @@ class SyncAcessoIgrejaRepository() {
      */
     suspend fun getIgrejas(ctx: Context): List<AcessoIgrejasDB>? {
         return try {
-            MinhaEsDatabase(ctx).daoAcessoIgrejas.getAllIgrejas()
+            MinhaEsDatabase(ctx).getDaoAcessoIgrejas().getAllIgrejas()
         }catch (ex: Exception){
             println(ex.message)
             null
@@ -56,14 +56,14 @@ class SyncAcessoIgrejaRepository() {
         try {
             // Both selections are cleared before the automatic pick below, so the single-unit flag
             // set afterwards is not wiped out.
-            MinhaEsDatabase(ctx).daoAcessoIgrejas.desflegaIgrejas()
-            MinhaEsDatabase(ctx).daoAcessoUnidades.desflegaUnidades()
+            MinhaEsDatabase(ctx).getDaoAcessoIgrejas().desflegaIgrejas()
+            MinhaEsDatabase(ctx).getDaoAcessoUnidades().desflegaUnidades()
 
-            val unidades = MinhaEsDatabase(ctx).daoAcessoUnidades.getAllUnidades()
+            val unidades = MinhaEsDatabase(ctx).getDaoAcessoUnidades().getAllUnidades()
 
             // With a single unit available, select it automatically
             if (unidades.size == 1) {
-                MinhaEsDatabase(ctx).daoAcessoUnidades.flegaUnidade(unidades.first().id)
+                MinhaEsDatabase(ctx).getDaoAcessoUnidades().flegaUnidade(unidades.first().id)
             }
 
         }catch (ex: Exception){
@@ -77,7 +77,7 @@ class SyncAcessoIgrejaRepository() {
      */
     suspend fun flegaIgreja(ctx: Context, id: Int) {
         try {
-            MinhaEsDatabase(ctx).daoAcessoIgrejas.flegaIgreja(id)
+            MinhaEsDatabase(ctx).getDaoAcessoIgrejas().flegaIgreja(id)
         }catch (ex: Exception){
             println(ex.message)
         }
@@ -86,7 +86,7 @@ class SyncAcessoIgrejaRepository() {
 
     suspend fun igrejaAtivo(ctx: Context): AcessoIgrejasDB? {
         return try {
-            MinhaEsDatabase(ctx).daoAcessoIgrejas.igrejaAtiva()
+            MinhaEsDatabase(ctx).getDaoAcessoIgrejas().igrejaAtiva()
         }catch (ex: Exception){
             println(ex.message)
             null

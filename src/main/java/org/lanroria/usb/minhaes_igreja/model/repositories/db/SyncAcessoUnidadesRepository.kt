@@ -19,7 +19,7 @@ class SyncAcessoUnidadesRepository {
 
             //Verifica se a unidade retornada pela API é a unidade ativo, caso seja flega na base local.
             val pref = Preferences.getInstance(ctx)
-            val uni = pref.getIdunidade()
+            val uni = pref.idunidade
             val idUnidade = acessoUnidades.id.toString()
             // Compares as strings, so a stored id that is absent or formatted differently never
             // marks the unit active.
@@ -83,7 +83,7 @@ class SyncAcessoUnidadesRepository {
             // The read-only preference is saved before the unit is flagged, so if flegaUnidade
             // then throws, the preference has already changed. If getUnidadesById throws, neither
             // step runs.
-            pref.saveSomenteLeitura(!unidade.pode_editar)
+            pref.saveSomenteLeitura(!unidade!!.pode_editar)
             MinhaEsDatabase(ctx).getDaoAcessoUnidades().flegaUnidade(id)
         } catch (e: Exception) {
             println(e.message)

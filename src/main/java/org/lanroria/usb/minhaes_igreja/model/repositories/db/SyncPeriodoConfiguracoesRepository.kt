@@ -18,7 +18,7 @@ class SyncPeriodoConfiguracoesRepository {
                     id = periodoConfiguracoes.id,
                     periodo_id = periodoConfiguracoes.periodo_id,
                     formulario_id = periodoConfiguracoes.formulario_id,
-                    pergunta_id = periodoConfiguracoes.pergunta.id
+                    perguntaId = periodoConfiguracoes.pergunta.id
                 )
             )
 

@@ -23,7 +23,7 @@ class SyncPeriodoSabadosRepository {
         periodoSabados: PeriodoSabadosAPI,
     ): Long? {
         try{
-            val daoPeriodoSabados = MinhaEsDatabase(ctx).daoPeriodoSabados
+            val daoPeriodoSabados = MinhaEsDatabase(ctx).getDaoPeriodoSabados()
 
             // The seventh field is always written as false here, whatever the API object holds.
             val db = PeriodoSabadosDB(
@@ -45,7 +45,7 @@ class SyncPeriodoSabadosRepository {
         periodo_id: Int,
     ): List<PeriodoSabadosSQL>? {
         try{
-            val daoPeriodoSabados = MinhaEsDatabase(ctx).daoPeriodoSabados
+            val daoPeriodoSabados = MinhaEsDatabase(ctx).getDaoPeriodoSabados()
 
             return daoPeriodoSabados.getPeriodoSabadoByIdPeriodo(periodo_id)
         }catch (e: Exception) {
@@ -58,7 +58,7 @@ class SyncPeriodoSabadosRepository {
     suspend fun getPeriodoSabadosById(ctx: Context, sabadoId: Int):
             PeriodoSabadosDB? {
         try{
-            val daoPeriodoSabados = MinhaEsDatabase(ctx).daoPeriodoSabados
+            val daoPeriodoSabados = MinhaEsDatabase(ctx).getDaoPeriodoSabados()
 
             return daoPeriodoSabados.getPeriodoSabadoById(sabadoId)
         }catch (e: Exception) {
@@ -74,7 +74,7 @@ class SyncPeriodoSabadosRepository {
      */
     suspend fun setPeriodoSabadoAtivo(ctx: Context, sabadoId: Int):String? {
         try {
-            val daoPeriodoSabados = MinhaEsDatabase(ctx).daoPeriodoSabados
+            val daoPeriodoSabados = MinhaEsDatabase(ctx).getDaoPeriodoSabados()
 
             // Clearing every row first lets setPeriodoSabadoAtivo leave only the requested sabado
             // marked. If this step fails, the marking step never runs.
@@ -88,7 +88,7 @@ class SyncPeriodoSabadosRepository {
         // If this step fails after the clear succeeded, every row is left unmarked, with none
         // active.
         try {
-            val daoPeriodoSabados = MinhaEsDatabase(ctx).daoPeriodoSabados
+            val daoPeriodoSabados = MinhaEsDatabase(ctx).getDaoPeriodoSabados()
             daoPeriodoSabados.setPeriodoSabadoAtivo(sabadoId)
             return null
         }catch (e: Exception) {
@@ -102,7 +102,7 @@ class SyncPeriodoSabadosRepository {
         ctx: Context)
     : PeriodoSabadosDB? {
         try{
-            val daoPeriodoSabados = MinhaEsDatabase(ctx).daoPeriodoSabados
+            val daoPeriodoSabados = MinhaEsDatabase(ctx).getDaoPeriodoSabados()
 
             return daoPeriodoSabados.getPeriodoSabadoAtivo()
         }catch (e: Exception) {
@@ -120,7 +120,7 @@ class SyncPeriodoSabadosRepository {
             val periodo =
                 SyncPeriodosRepository().periodoAtivo(ctx)
                     ?: return null
-            val daoPeriodoSabados = MinhaEsDatabase(ctx).daoPeriodoSabados
+            val daoPeriodoSabados = MinhaEsDatabase(ctx).getDaoPeriodoSabados()
 
             return daoPeriodoSabados.getPeriodoSabadoAtual(periodo.id)
         } catch (e: Exception) {
@@ -137,7 +137,7 @@ class SyncPeriodoSabadosRepository {
             val periodo =
                 SyncPeriodosRepository().periodoAtivo(ctx)
                     ?: return null
-            val daoPeriodoSabados = MinhaEsDatabase(ctx).daoPeriodoSabados
+            val daoPeriodoSabados = MinhaEsDatabase(ctx).getDaoPeriodoSabados()
 
             return daoPeriodoSabados
                 .getPeriodoPrimeiroSabadoAbertoPeriodoAtivo(periodo.id)
@@ -155,7 +155,7 @@ class SyncPeriodoSabadosRepository {
             val periodo =
                 SyncPeriodosRepository().periodoAtivo(ctx)
                     ?: return null
-            val daoPeriodoSabados = MinhaEsDatabase(ctx).daoPeriodoSabados
+            val daoPeriodoSabados = MinhaEsDatabase(ctx).getDaoPeriodoSabados()
 
             return daoPeriodoSabados.getPeriodoPrimeiroSabadoPeriodo(periodo.id)
         } catch (e: Exception) {
@@ -169,7 +169,7 @@ class SyncPeriodoSabadosRepository {
         ctx: Context
     ) {
         try {
-            val daoPeriodoSabados = MinhaEsDatabase(ctx).daoPeriodoSabados
+            val daoPeriodoSabados = MinhaEsDatabase(ctx).getDaoPeriodoSabados()
 
             // Failures are only printed, so the caller cannot tell whether the flags were cleared.
             daoPeriodoSabados.desflegaPeriodoSabado()
@@ -192,7 +192,7 @@ class SyncPeriodoSabadosRepository {
             // active sabado exists.
             periodoSabado ?: return null
 
-            val daoPeriodoSabados = MinhaEsDatabase(ctx).daoPeriodoSabados
+            val daoPeriodoSabados = MinhaEsDatabase(ctx).getDaoPeriodoSabados()
 
             return daoPeriodoSabados.getQtdMatDataDB(periodoSabado.id, unidadeId)
         } catch (e: Exception) {
@@ -208,7 +208,7 @@ class SyncPeriodoSabadosRepository {
         periodoSabados: PeriodoSabadosAPI,
     ): Long? {
         try{
-            val daoPeriodoSabadosQuiz = MinhaEsDatabase(ctx).daoPeriodoSabadosQuiz
+            val daoPeriodoSabadosQuiz = MinhaEsDatabase(ctx).getDaoPeriodoSabadosQuiz()
 
             // Unlike PeriodoSabadosDB, the first field is null and the API id is passed second.
             // This entity also carries unidade_id.
@@ -242,7 +242,7 @@ class SyncPeriodoSabadosRepository {
         unidadeId: Int
     ): List<PeriodoSabadosSQL>? {
         try{
-            val daoPeriodoSabadosQuiz = MinhaEsDatabase(ctx).daoPeriodoSabadosQuiz
+            val daoPeriodoSabadosQuiz = MinhaEsDatabase(ctx).getDaoPeriodoSabadosQuiz()
 
             return daoPeriodoSabadosQuiz.getPeriodoSabadoQuizByIdPeriodoUnidadeId(periodo_id, unidadeId)
         }catch (e: Exception) {
@@ -256,7 +256,7 @@ class SyncPeriodoSabadosRepository {
 
     suspend fun getAllPeriodoSabado(ctx: Context):List<PeriodoSabadosSQL>? {
         try {
-            val daoPeriodoSabados = MinhaEsDatabase(ctx).daoPeriodoSabados
+            val daoPeriodoSabados = MinhaEsDatabase(ctx).getDaoPeriodoSabados()
 
             return daoPeriodoSabados.getAllPeriodoSabado()
         }catch (e: Exception) {

@@ -16,7 +16,7 @@ class SyncPeriodosRepository {
             val prefe = Preferences.getInstance(ctx)
             // The preference holds the id as text, so the id is compared as a string: a saved "7"
             // and an id of 7 give ativo = true.
-            val ativo1 = prefe.getIdperiodo() == periodos.id.toString()
+            val ativo1 = prefe.idperiodo == periodos.id.toString()
 
             // data_final and data_limite_lancamento are forced non-null. A null in either throws,
             // which is caught below, so that period is not stored and null is returned.
@@ -32,7 +32,7 @@ class SyncPeriodosRepository {
                     ano = periodos.ano,
                     data_limite_lancamento_quiz_professores = periodos.data_limite_lancamento_quiz_professores,
                     ativo_para_analise = periodos.ativo_para_analise,
-                    ativo = ativo1
+                    inUse = ativo1
 
                 )
             )

@@ -15,16 +15,16 @@ class SyncPessoaRepository {
     suspend fun addPessoa(ctx: Context, pessoaAPI: PessoaAPI): Long? {
         return try {
             val db = MinhaEsDatabase(ctx)
-            val daoPessoa = db.daoPessoa
+            val daoPessoa = db.getDaoPessoa()
             val pessoa = PessoaDB(
-                pessoaId = pessoaAPI.id,
-                pessoa = pessoaAPI.nome,
+                id = pessoaAPI.id,
+                nome = pessoaAPI.nome,
                 telefone = pessoaAPI.telefone,
-                aniversario = pessoaAPI.data_nascimento,
+                data_nascimento = pessoaAPI.data_nascimento,
                 email = pessoaAPI.email,
                 batizado = pessoaAPI.batizado,
                 aniversariante = pessoaAPI.aniversariante,
-                temAmigoFe = pessoaAPI.tem_amigo_fe,
+                tem_amigo_fe = pessoaAPI.tem_amigo_fe,
             )
             return daoPessoa.addPessoa(pessoa)
 
@@ -48,37 +48,37 @@ class SyncPessoaRepository {
             var pessoas = emptyList<PessoaSQL>()
             if (status == "A") {
                 val db = MinhaEsDatabase(ctx)
-                val pessoaDao = db.daoPessoa
+                val pessoaDao = db.getDaoPessoa()
                 // If no active unit, period or sabbath period exists, the !! throws. The catch
                 // turns that into null, so callers can tell missing context or a failed query from
                 // an empty list.
                 val pessoas = pessoaDao.getAllPessoas(
-                    unidadeEsId = unidades!!.id,
-                    periodoEsId = periodo!!.id,
-                    periodoSabadosId = periodoSabado!!.id,
-                    status = 1
+                    unidade_id = unidades!!.id,
+                    periodo_id = periodo!!.id,
+                    periodo_sabado = periodoSabado!!.id,
+                    ativo = 1
                 )
                 return pessoas
 
             } else if (status == "I") {
                 val db = MinhaEsDatabase(ctx)
-                val pessoaDao = db.daoPessoa
+                val pessoaDao = db.getDaoPessoa()
                 val pessoas = pessoaDao.getAllPessoas(
-                    unidadeEsId = unidades!!.id,
-                    periodoEsId = periodo!!.id,
-                    periodoSabadosId = periodoSabado!!.id,
-                    status = 0
+                    unidade_id = unidades!!.id,
+                    periodo_id = periodo!!.id,
+                    periodo_sabado = periodoSabado!!.id,
+                    ativo = 0
                 )
                 return pessoas
 
             } else {
                 val db = MinhaEsDatabase(ctx)
-                val pessoaDao = db.daoPessoa
+                val pessoaDao = db.getDaoPessoa()
                 val pessoas = pessoaDao.getAllPessoas(
-                    unidadeEsId = unidades!!.id,
-                    periodoEsId = periodo!!.id,
-                    periodoSabadosId = periodoSabado!!.id,
-                    status = 2
+                    unidade_id = unidades!!.id,
+                    periodo_id = periodo!!.id,
+                    periodo_sabado = periodoSabado!!.id,
+                    ativo = 2
                 )
                 return pessoas
             }
@@ -94,7 +94,7 @@ class SyncPessoaRepository {
     suspend fun getPessoaById(ctx: Context, id: Int): PessoaDB? {
         return try {
             val db = MinhaEsDatabase(ctx)
-            val pessoaDao = db.daoPessoa
+            val pessoaDao = db.getDaoPessoa()
             pessoaDao.getAllPessoaById(id)
 
         } catch (ex: Exception) {

@@ -12,7 +12,7 @@ class SyncStatusEstudoRepository {
     suspend fun addStatusEstudos(ctx: Context, statusEstudosDB: StatusEstudosDB): Long? {
         return try {
             val db = MinhaEsDatabase(ctx)
-            val daoStatusEstudo = db.daoStatusEstudo
+            val daoStatusEstudo = db.getDaoStatusEstudo()
             return daoStatusEstudo.addStatusEstudo(statusEstudosDB)
 
         } catch (ex: Exception) {
@@ -27,7 +27,7 @@ class SyncStatusEstudoRepository {
     suspend fun getStatusById(ctx: Context, statusAmigo: Int): StatusEstudosDB? {
         return try {
             val db = MinhaEsDatabase(ctx)
-            val daoStatusEstudo = db.daoStatusEstudo
+            val daoStatusEstudo = db.getDaoStatusEstudo()
             return daoStatusEstudo.getStatusById(statusAmigo)
         } catch (ex: Exception) {
             println(ex.message)

@@ -43,7 +43,7 @@ class EditarPerfilViewModel(private val ctx: EditarPerfilActivity): AndroidViewM
                 val perfilModel = (profileRepository.getPerfil(ctx) as PerfilDB?)
                 // A missing stored profile makes `!!` throw here, and the catch below posts its
                 // message to msgErro.
-                val response = SyncPerfilApiRepository(ctx).alterarFotoApp(imgPart,perfilModel!!.getERPUsersId())
+                val response = SyncPerfilApiRepository(ctx).alterarFotoApp(imgPart,perfilModel!!.ERPUsersId)
 
                 when (response) {
                     is ResultWrapper.Success -> {
@@ -53,8 +53,9 @@ class EditarPerfilViewModel(private val ctx: EditarPerfilActivity): AndroidViewM
                     }
 
                     is ResultWrapper.Error -> {
-                        msgErro.postValue(response.errorResponse!!.getError())
+                        msgErro.postValue(response.errorResponse!!.error)
                     }
+                    else -> {}
                 }
             }
             catch (e: Exception){
@@ -93,7 +94,7 @@ class EditarPerfilViewModel(private val ctx: EditarPerfilActivity): AndroidViewM
 
                 val deferred = async {
                     SyncPerfilApiRepository(ctx).alterarNomeEmail(
-                        perfilModel.getERPUsersId(),
+                        perfilModel.ERPUsersId,
                         nome,
                         email
                     )

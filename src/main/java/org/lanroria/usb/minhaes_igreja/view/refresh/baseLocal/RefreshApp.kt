@@ -228,7 +228,7 @@ class RefreshApp {
 
                 //carrega dados na api
                 msgLoading.postValue(ctx.resources.getString(R.string.buscandoperfil))
-                val perfilAPI: PerfilAPI = SyncAppRepository(ctx).loadPerfilApp()
+                val perfilAPI: PerfilAPI = SyncAppRepository(ctx).loadPerfilApp()!!
                 // The profile counts as one step of progress; the list steps below add their
                 // sizes.
                 addQtdTransaction(1)
@@ -368,19 +368,19 @@ class RefreshApp {
 
     private fun fAmigosDeFe(ctx: Context, results: List<AmigosDeFeAPI>) {
         CoroutineScope(Dispatchers.IO).launch {
-            syncAmigosDeFe(results, this@RefreshApp, ctx)
+            refreshAmigosDeFe(results, ctx)
         }
     }
 
     private fun fEstudosBiblicos(ctx: Context, results: List<EstudosBiblicosAPI>) {
         CoroutineScope(Dispatchers.IO).launch {
-            syncEstudosBiblicos(results, this@RefreshApp, ctx)
+            refreshEstudosBiblicos(results, ctx)
         }
     }
 
     private fun fStatusEstudante(ctx: Context, results: List<StatusEstudoAPI>) {
         CoroutineScope(Dispatchers.IO).launch {
-            syncStatusEstudante(results, this@RefreshApp, ctx)
+            refreshStatusEstudante(results, ctx)
         }
     }
 
@@ -392,7 +392,7 @@ class RefreshApp {
 
     private fun periodosabado(periodosabadosResp: List<PeriodoSabadosAPI>, ctx: Context) {
         CoroutineScope(Dispatchers.IO).launch {
-            syncPeriodoSabado(periodosabadosResp, this@RefreshApp, ctx)
+            periodosabadoSync(periodosabadosResp, this@RefreshApp, ctx)
         }
     }
 
@@ -416,19 +416,19 @@ class RefreshApp {
 
     private fun acessoUnidades(list: List<AcessoUnidadesAPI>, ctx: Context) {
         CoroutineScope(Dispatchers.IO).launch {
-            syncAcessoUnidades(ctx, list, this@RefreshApp)
+            refreshAcessoUnidades(ctx, list)
         }
     }
 
     private fun acessoIgrejas(list: List<AcessoIgrejasAPI>, ctx: Context) {
         CoroutineScope(Dispatchers.IO).launch {
-            syncAcessoIgrejas(list, this@RefreshApp, ctx)
+            refreshAcessoIgrejas(list, ctx)
         }
     }
 
     private fun pessoas(pessoasAPI: List<PessoaAPI>, ctx: Context) {
         CoroutineScope(Dispatchers.IO).launch {
-            syncPessoas(pessoasAPI, this@RefreshApp, ctx)
+            pessoasSync(pessoasAPI, this@RefreshApp, ctx)
         }
     }
 

@@ -23,7 +23,7 @@ internal suspend fun RefreshApp.refreshAmigosDeFe(
                 // left null.
                 sync.addAmigosDeFe(
                     ctx,
-                    amigosDeFeAPI = AmigosDeFeDB(
+                    amigosDeFeDB = AmigosDeFeDB(
                         null,
                         result.nivel_id,
                         result.amigo_fe_id.toString(),

@@ -19,7 +19,7 @@ internal suspend fun RefreshApp.refreshEstudosBiblicos(
                 // amigo_id is stored as text; the first and last fields stay null.
                 sync.addEstudosBiblicos(
                     ctx,
-                    estudosBiblicosAPI =  EstudosBiblicosDB(
+                    estudosBiblicosDB =  EstudosBiblicosDB(
                         null,
                         result.amigo_id.toString(),
                         result.nome_amigo,

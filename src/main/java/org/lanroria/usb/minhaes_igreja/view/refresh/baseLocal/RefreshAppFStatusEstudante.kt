@@ -19,7 +19,7 @@ internal suspend fun RefreshApp.refreshStatusEstudante(
 
                 sync.addStatusEstudos(
                     ctx,
-                    statusEstudosAPI =  StatusEstudosDB(
+                    statusEstudosDB =  StatusEstudosDB(
                         id = result.id,
                         descricao = result.descricao,
                     )

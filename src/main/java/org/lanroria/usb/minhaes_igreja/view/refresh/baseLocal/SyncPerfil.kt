@@ -19,18 +19,18 @@ suspend fun syncPerfil(ctx: Context, perfilAPI: PerfilAPI?, app: RefreshApp) {
             ctx, PerfilDB
                 (
                 id = perfilAPI!!.id,
-                nivel_id = perfilAPI!!.nivel_id,
+                nivelId = perfilAPI!!.nivel_id,
                 nome = perfilAPI!!.nome!!,
                 email = perfilAPI!!.email!!,
                 photo = perfilAPI!!.photo ?: "",
-                usuario_eprusb_id = perfilAPI!!.usuario_eprusb_id,
-                cpf = perfilAPI.cpf ?: "",
-                funcao_nome = perfilAPI.funcao_nome!!,
-                exige_unidade = perfilAPI.exige_unidade,
-                tipo_nivel_id = perfilAPI.tipo_nivel_id,
-                permite_auto_cadastro = perfilAPI.permite_auto_cadastro,
-                repositorio_imagemUsuario = perfilAPI.repositorio_imagemUsuario ?: "",
-                clicado = false
+                ERPUsersId = perfilAPI!!.usuario_eprusb_id,
+                CPF = perfilAPI.cpf ?: "",
+                funcaoNome = perfilAPI.funcao_nome!!,
+                exigeUnidade = perfilAPI.exige_unidade,
+                tipoNivelId = perfilAPI.tipo_nivel_id,
+                permiteAutoCadastro = perfilAPI.permite_auto_cadastro,
+                repositorioImagemUsuario = perfilAPI.repositorio_imagemUsuario ?: "",
+                sincronizado = false
             )
         )
 
