@@ -144,7 +144,7 @@ public class AarPrep {
         String type = null;
         for (String line : rJava.split("\n")) {
             Matcher c = Pattern.compile("static final class (\\w+)").matcher(line);
-            Matcher f = Pattern.compile("public static int (\\w+) = (\\d+);").matcher(line);
+            Matcher f = Pattern.compile("public static int ([\\w\\p{L}]+) = (\\d+);").matcher(line);
             if (c.find()) type = c.group(1);
             else if (f.find()) rIds.computeIfAbsent(type, k -> new LinkedHashMap<>()).put(f.group(1), String.format("0x%08x", Long.parseLong(f.group(2))));
         }
