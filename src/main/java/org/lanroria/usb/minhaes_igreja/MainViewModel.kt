@@ -56,7 +56,7 @@ class MainViewModel(private val ctx: MainActivity): AndroidViewModel(ctx.applica
                         properties.load(input)
                         Preferences.getInstance(ctx).saveUrlAuth(properties.getProperty("url-api-auth"))
 
-                        val auth = RetrofitClientAuth(ctx, false, false, false)
+                        val auth = RetrofitClientAuth(ctx, true, false, false)
                         val objeto = auth.syncCampService().refreshToken()
 
                         val result = transformJsonToResult().transformJsonToResult(objeto.body, TokenPerfilAPI::class.java)

@@ -56,7 +56,7 @@ class EstudosBiblicosActivity : AppCompatActivity() {
             // Clears the view model's temporary table before the search screen opens with an empty
             // id_amigo.
             activity.viewModel.removeTemp()
-            abrirTela.novaTela(activity, BuscaProfessorEstudoActivity::class.java, arrayOf("id_amigo" to ""))
+            abrirTela.novaTela(activity, BuscaProfessorEstudoActivity::class.java, *arrayOf("id_amigo" to ""))
         }
     }
 
@@ -73,7 +73,7 @@ class EstudosBiblicosActivity : AppCompatActivity() {
                 "id_amigo" to id.toString(),
                 "title" to getString(R.string.alteraramigo)
             )
-            abrirTela.novaTela(this, NovoAmigoActivity::class.java, bundle)
+            abrirTela.novaTela(this, NovoAmigoActivity::class.java, *bundle)
         })
 
         viewModel.estudos.observe(this, androidx.lifecycle.Observer { estudos ->

@@ -79,7 +79,7 @@ class DiagnosticoMensalAdapter (
         // point and the exception goes no further.
         try {
 
-            holder.qtdMatriculado.text = dataList[position].matriculado + " Matriculados"
+            holder.qtdMatriculado.text = "${dataList[position].matriculado} Matriculados"
             val data = dataList[position].data
 
             // The stored date must match this pattern exactly, seconds included. Only its month

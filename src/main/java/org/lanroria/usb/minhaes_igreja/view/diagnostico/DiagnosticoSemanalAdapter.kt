@@ -55,7 +55,7 @@ class DiagnosticoSemanalAdapter (
 
         // The matriculado value is joined with a fixed suffix, hence the lint suppression on this
         // method.
-        holder.qtdMatriculado.text = dataList[position].matriculado + " Matriculados"
+        holder.qtdMatriculado.text = "${dataList[position].matriculado} Matriculados"
         holder.diaMes.text = convertData.diaMesByData(dataList[position].data)
 
         holder.progressP.progress = dataList[position].percentual_presenca!!.toInt()

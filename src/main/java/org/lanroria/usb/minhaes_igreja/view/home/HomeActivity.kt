@@ -128,21 +128,21 @@ class HomeActivity : AppCompatActivity() {
             abrirTela.novaTela(this, UpdateActivity::class.java)
         }
 
-        viewModel.periodoNome.observe(this){
+        viewModel.PeriodoNome.observe(this){
             binding.tvTrimestre.text = it
         }
 
-        viewModel.periodoId.observe(this){
+        viewModel.PeriodoId.observe(this){
             // This keeps the id for the atualizaSabadoSet reload above.
             idperiodoTemp = it
             viewModel.getMenuInferior(it)
         }
 
-        viewModel.igrejaNome.observe(this){
+        viewModel.IgrejaNome.observe(this){
             binding.tvIgreja.text = it
         }
 
-        viewModel.unidadeNome.observe(this){
+        viewModel.UnidadeNome.observe(this){
             if (
                 it.isNotEmpty()
                 &&

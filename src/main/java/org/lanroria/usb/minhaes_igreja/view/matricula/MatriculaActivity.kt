@@ -161,13 +161,13 @@ class MatriculaActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     private fun observers() {
-        viewModel.igrejaNome.observe(this, Observer { nome ->
+        viewModel.IgrejaNome.observe(this, Observer { nome ->
             binding.txtClasse.text = nome
         })
-        viewModel.unidadeNome.observe(this, Observer { nome ->
+        viewModel.UnidadeNome.observe(this, Observer { nome ->
             binding.txtComunidade.text = nome
         })
-        viewModel.periodoNome.observe(this, Observer { nome ->
+        viewModel.PeriodoNome.observe(this, Observer { nome ->
             binding.txtTrimestre.text = nome
         })
         viewModel.pessoas.observe(this, Observer { pessoas ->

@@ -24,7 +24,7 @@ import org.lanroria.usb.minhaes_igreja.model.repositories.db.SyncPessoaRepositor
  * setValue.
  */
 class MatriculaViewModel(private val ctx : MatriculaActivity): AndroidViewModel(ctx.application) {
-    val pessoas: MutableLiveData<List<PessoaSQL>?> = MutableLiveData()
+    val pessoas: MutableLiveData<List<PessoaSQL>> = MutableLiveData()
     var IgrejaNome: MutableLiveData<String?> = MutableLiveData()
     var PeriodoId: MutableLiveData<Int> = MutableLiveData()
     var PeriodoNome: MutableLiveData<String> = MutableLiveData()

@@ -43,15 +43,15 @@ class QuizActivity : AppCompatActivity() {
     }
 
     private fun observer() {
-        viewModel.periodoNome.observe(this) {
+        viewModel.PeriodoNome.observe(this) {
             binding.txtTrimestre.text = it
         }
 
-        viewModel.igrejaNome.observe(this) {
+        viewModel.IgrejaNome.observe(this) {
             binding.txtClasse.text = it
         }
 
-        viewModel.unidadeNome.observe(this) {
+        viewModel.UnidadeNome.observe(this) {
             binding.txtComunidade.text = it
         }
 

@@ -42,7 +42,7 @@ class QuizAdapter(private val ctx: QuizActivity, private var dataList: List<Peri
             btn.setOnClickListener {
                 abrirTela.novaTelaSumir(
                     ctx, QuizRespostaActivity::class.java,
-                    arrayOf(
+                    *arrayOf(
                         Pair("data", dataList[position].data),
                         Pair("sabadoId", dataList[position].id.toString())
                     )

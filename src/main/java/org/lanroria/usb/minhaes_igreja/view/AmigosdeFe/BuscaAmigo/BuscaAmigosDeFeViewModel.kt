@@ -64,7 +64,7 @@ class BuscaAmigosDeFeViewModel(val ctx: BuscaAmigoDeFeActivity): AndroidViewMode
 
                 for (m in arrayMarcado) {
 
-                    SyncTempIdRepository().addTempId(ctx, TempIdDB(tipo = "AF", matriculaID = m))
+                    SyncTempIdRepository().addTempId(ctx, TempIdDB(null, m, "AF"))
                     val data = SyncMatriculaRepository().getMatriculaByIdPessoa(ctx, m)
 
                     // If a person has no matricula or no church is active, this throws inside the
@@ -94,12 +94,12 @@ class BuscaAmigosDeFeViewModel(val ctx: BuscaAmigoDeFeActivity): AndroidViewMode
                 // When offline, the rows stay local, the pending count goes up by one, and the
                 // screen closes without posting.
                 if (!ConnectionValidation.isConnected(ctx).status) {
-                    Preferences.getInstance(ctx).saveQTDdadosPendente(Preferences.getInstance(ctx).getQTDdadosPendente()+1)
+                    Preferences.getInstance(ctx).saveQTDdadosPendente(Preferences.getInstance(ctx).QTDdadosPendente+1)
                     fechar.postValue(true)
                     return@launch
                 }
 
-                val result = SyncAppRepository(ctx).postAmigosDeFe(amigosDeFePostAPI(igrejaID = igrejaAtivo!!.id, idExterno = idExterno, pessoaId = arrayAdd))
+                val result = SyncAppRepository(ctx).postAmigosDeFe(amigosDeFePostAPI(igreja_id = igrejaAtivo!!.id, amigo_fe_id = idExterno, pessoas = arrayAdd))
 
                 when (result) {
                     is ResultWrapper.Success -> {
@@ -108,6 +108,7 @@ class BuscaAmigosDeFeViewModel(val ctx: BuscaAmigoDeFeActivity): AndroidViewMode
                         SyncAmigosDeFeRepository().updateAmigoDeFeSyncIdAmigo(ctx, amigoDeFeIdUsar, result.data as String)
                     }
                     is ResultWrapper.Error -> mostraErro.postValue(result.errorResponse.error)
+                    else -> {}
                 }
 
                 // The screen also closes after an error.

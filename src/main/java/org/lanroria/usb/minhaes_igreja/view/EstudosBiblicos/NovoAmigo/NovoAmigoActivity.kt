@@ -43,7 +43,7 @@ class NovoAmigoActivity : AppCompatActivity() {
 
     private fun listener() {
         binding.btnSalvar.setOnClickListener {
-            viewModel.alteraAmigo(id = amigoID, nome = binding.edtNomeAmigo.text.toString(), status = statusAmigo)
+            viewModel.alteraAmigo(amigo_iD = amigoID, nomeAmigo = binding.edtNomeAmigo.text.toString(), statusAmigo = statusAmigo)
         }
         binding.tvAddProf.setOnClickListener { abrirTela.novaTela(this, BuscaProfessorEstudoActivity::class.java, "id_amigo" to "50"); ativarBtnSalvar() }
         binding.swEstudando.setOnClickListener { desativarSwitches(1) }

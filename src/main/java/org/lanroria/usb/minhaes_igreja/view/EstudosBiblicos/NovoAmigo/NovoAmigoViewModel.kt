@@ -20,8 +20,8 @@ import org.lanroria.usb.minhaes_igreja.util.ConnectionValidation
 import org.lanroria.usb.minhaes_igreja.util.Preferences
 
 class NovoAmigoViewModel(private val ctx: NovoAmigoActivity) : AndroidViewModel(ctx.application) {
-    val amigo = MutableLiveData<IdNomeSQL?>()
-    val professor = MutableLiveData<MutableList<IdNomeProfSQL>?>()
+    val amigo = MutableLiveData<IdNomeSQL>()
+    val professor = MutableLiveData<List<IdNomeProfSQL>>()
     val finalizado = MutableLiveData<Boolean>()
     val msgErro = MutableLiveData<String>()
 
@@ -152,7 +152,7 @@ class NovoAmigoViewModel(private val ctx: NovoAmigoActivity) : AndroidViewModel(
                 } else {
                     // Offline, only the pending counter in preferences goes up; the rows written
                     // above stay local.
-                    val qtd = Preferences.getInstance(ctx).getQTDdadosPendente()
+                    val qtd = Preferences.getInstance(ctx).QTDdadosPendente
                     Preferences.getInstance(ctx).saveQTDdadosPendente(qtd+1)
                     finalizado.postValue(true)
                     return@launch

@@ -37,7 +37,7 @@ class ApontamentoNomeViewModel(val ctx: ApontamentoNomeActivity): AndroidViewMod
     var unidadeNome = MutableLiveData<String>()
     var periodoId = MutableLiveData<Int>()
     var matriculados = MutableLiveData<List<MatriculaPessoaSQL>>()
-    var msgErro = MutableLiveData<String?>()
+    var msgErro = MutableLiveData<String>()
     var enviarInf = MutableLiveData<Boolean>()
     var mostraModal = MutableLiveData<Boolean>()
     var msgModal = MutableLiveData<String>()

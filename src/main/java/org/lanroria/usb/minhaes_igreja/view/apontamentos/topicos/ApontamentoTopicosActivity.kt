@@ -70,7 +70,7 @@ class ApontamentoTopicosActivity : AppCompatActivity() {
 
         binding.imgInfo.setOnClickListener {
             // The legend screen gets the age group as a string extra.
-            abrirTela.novaTela(activity, LegendasActivity::class.java,arrayOf("faixaEtaria" to faixaEtaria.toString()))
+            abrirTela.novaTela(activity, LegendasActivity::class.java,*arrayOf("faixaEtaria" to faixaEtaria.toString()))
         }
 
         binding.btnVoltar.setOnClickListener {

@@ -40,20 +40,20 @@ class ApontamentoTopicosAdapter(private val ctx: ApontamentoTopicosActivity, pri
             holder.btn.setBackgroundColor(ContextCompat.getColor(ctx, R.color.white))
             holder.btn.strokeColor = ColorStateList.valueOf(ContextCompat.getColor(ctx, R.color.white))
 
-            if (ctx.getOpcaoMenu() == "P" && (dataList[position].presenca == "F" || dataList[position].presente_online == "F") && !dataList[position].usou_quiz) {
+            if (ctx.opcaoMenu == "P" && (dataList[position].presenca == "F" || dataList[position].presente_online == "F") && !dataList[position].usou_quiz) {
                 if (!dataList[position].usou_cartao) {
                 }
             }
 
             if (dataList[position].usou_quiz || dataList[position].usou_cartao) {
                 if (
-                    (ctx.getOpcaoMenu() == "C" && dataList[position].comunhao) ||
-                    (ctx.getOpcaoMenu() == "M" && dataList[position].missao) ||
-                    (ctx.getOpcaoMenu() == "E" && dataList[position].ensinando) ||
-                    (ctx.getOpcaoMenu() == "B" && dataList[position].batizando) ||
-                    (ctx.getOpcaoMenu() == "D" && dataList[position].discipulando) ||
-                    (ctx.getOpcaoMenu() == "T" && dataList[position].tem_licao) ||
-                    (ctx.getOpcaoMenu() == "A" && dataList[position].aprendendo!!)
+                    (ctx.opcaoMenu == "C" && dataList[position].comunhao) ||
+                    (ctx.opcaoMenu == "M" && dataList[position].missao) ||
+                    (ctx.opcaoMenu == "E" && dataList[position].ensinando) ||
+                    (ctx.opcaoMenu == "B" && dataList[position].batizando) ||
+                    (ctx.opcaoMenu == "D" && dataList[position].discipulando) ||
+                    (ctx.opcaoMenu == "T" && dataList[position].tem_licao) ||
+                    (ctx.opcaoMenu == "A" && dataList[position].aprendendo!!)
                 ) {
                 }
             }
@@ -67,8 +67,8 @@ class ApontamentoTopicosAdapter(private val ctx: ApontamentoTopicosActivity, pri
         // This runs after the selection colouring. For quiz users under menu P, C or M, a true
         // topic value turns the row blue even when it is not in arrayMarcado.
         if (dataList[position].usou_quiz) {
-            if (setOf("P", "C", "M").contains(ctx.getOpcaoMenu())) {
-                when (ctx.getOpcaoMenu()) {
+            if (setOf("P", "C", "M").contains(ctx.opcaoMenu)) {
+                when (ctx.opcaoMenu) {
                     "M" -> if (dataList[position].missao) {
                         holder.btn.setBackgroundColor(ContextCompat.getColor(ctx, R.color.blue_50))
                         holder.btn.strokeColor = ColorStateList.valueOf(ContextCompat.getColor(ctx, R.color.bluebtn))
@@ -143,13 +143,13 @@ class ApontamentoTopicosAdapter(private val ctx: ApontamentoTopicosActivity, pri
             btn.setOnClickListener {
                 // Checks run in order: read-only mode blocks everything, then quiz answers lock
                 // menus P, C and M, then the sabbath must be active.
-                if (Preferences.getInstance(ctx).getSomenteLeitura()) {
+                if (Preferences.getInstance(ctx).somenteLeitura) {
                     MakeText.alert(ctx, ctx.resources.getString(R.string.somenteleitura))
                 } else {
-                    if (dataList[position].usou_quiz && setOf("P", "C", "M").contains(ctx.getOpcaoMenu())){
+                    if (dataList[position].usou_quiz && setOf("P", "C", "M").contains(ctx.opcaoMenu)){
                         MakeText.alert(ctx, ctx.resources.getString(R.string.respondidopeloquiz))
                     } else {
-                        if (ctx.getSabadoAtivo()) {
+                        if (ctx.sabadoAtivo) {
                             // Selecting toggles both lists together, so arrayMarcado and
                             // listaEscolhidos stay in step.
                             val is_marcado = ctx.arrayMarcado.filter{ p -> p == position }
@@ -162,8 +162,8 @@ class ApontamentoTopicosAdapter(private val ctx: ApontamentoTopicosActivity, pri
                             }
                             // Marks the screen as changed, then redraws this row so its colours
                             // match the new selection.
-                            ctx.setAlterado(1)
-                            ctx.setClicado(true)
+                            ctx.alterado = 1
+                            ctx.clicado = true
                             notifyItemChanged(adapterPosition)
                         } else {
                             MakeText.alert(ctx, ctx.resources.getString(R.string.sabadonaodisponivelparalancamentos))

@@ -6,7 +6,7 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.lanroria.usb.minhaes_igreja.R
@@ -95,7 +95,7 @@ class EditarMatriculaViewModel(private val ctx: EditarMatriculaActivity) : Andro
 
                         // Read, then written back plus one, so each offline edit adds one pending
                         // item.
-                        Preferences.getInstance(ctx).saveQTDdadosPendente(Preferences.getInstance(ctx).getQTDdadosPendente()+1)
+                        Preferences.getInstance(ctx).saveQTDdadosPendente(Preferences.getInstance(ctx).QTDdadosPendente+1)
                     }
 
                     // Reached after a server update with no error and on the offline path, so
@@ -117,7 +117,7 @@ class EditarMatriculaViewModel(private val ctx: EditarMatriculaActivity) : Andro
                 // Expects the photo at filesDir/aluno_<idPessoa>.png, e.g. aluno_42.png for id 42.
                 val file = File(ctx.filesDir.toString()+ "/aluno_" + idPessoa + ".png")
 
-                val requestFile: RequestBody = RequestBody.create(MediaType.parse("image/*"), file)
+                val requestFile: RequestBody = RequestBody.create("image/*".toMediaTypeOrNull(), file)
                 val body: MultipartBody.Part = MultipartBody.Part.createFormData("imagem", file.name, requestFile)
 
                 val repo = SyncAppRepository(ctx).alterarFotoAlunoApp(body,idPessoa)
@@ -131,6 +131,7 @@ class EditarMatriculaViewModel(private val ctx: EditarMatriculaActivity) : Andro
                     is ResultWrapper.Error ->{
                         msgError.postValue(repo.errorResponse.error)
                     }
+                    else ->{}
                 }
             }catch (e:Exception){
                 println( e.message)
