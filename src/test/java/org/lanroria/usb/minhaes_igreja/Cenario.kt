@@ -1,0 +1,97 @@
+package org.lanroria.usb.minhaes_igreja
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.lanroria.usb.minhaes_igreja.model.database.MinhaEsDatabase
+import org.lanroria.usb.minhaes_igreja.util.Preferences
+import org.lanroria.usb.minhaes_igreja.view.home.HomeActivity
+import org.lanroria.usb.minhaes_igreja.view.update.UpdateActivity
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.ServidorStub
+import java.net.HttpURLConnection
+import java.net.URI
+import java.net.URL
+import java.net.URLEncoder
+import java.util.Properties
+
+/**
+ * What the job tests share: the server stand-in started in-process on the port that res/raw/config names, a clean
+ * app (Preferences and Room are singletons that outlive a test), and the waits for the app's IO coroutines.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class Cenario {
+    lateinit var stub: ServidorStub
+    val app: Application get() = RuntimeEnvironment.getApplication()
+    val prefs: Preferences get() = Preferences.getInstance(app)
+    val db: MinhaEsDatabase get() = MinhaEsDatabase(app)
+    val config = Properties()
+
+    @Before
+    fun prepara() {
+        app.resources.openRawResource(R.raw.config).use { config.load(it) }
+        stub = ServidorStub.start(URI(config.getProperty("url-api")).port)
+        prefs.limparArquivo()
+        runBlocking(Dispatchers.IO) { db.clearAllTables() }
+        ShadowToast.reset()
+    }
+
+    @After
+    fun encerra() = stub.stop()
+
+    /** Runs the main looper until [cond] holds; the app's IO coroutines go on in their own threads meanwhile. */
+    fun espera(segundos: Int = 20, cond: () -> Boolean) {
+        val fim = System.currentTimeMillis() + segundos * 1000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (cond()) return
+            if (System.currentTimeMillis() > fim) throw AssertionError("condition not reached in $segundos s")
+            Thread.sleep(20)
+        }
+    }
+
+    /** The next activity the app started, once there is one. */
+    fun proximaTela(): Intent {
+        var i: Intent? = null
+        espera { shadowOf(app).nextStartedActivity.also { i = it } != null }
+        return i!!
+    }
+
+    fun ultimoToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+    /** The token the stand-in's login page gives for this account, as the page does in the WebView. */
+    fun tokenDoLogin(email: String = "marcos@igreja.teste", senha: String = "senha123"): String? {
+        val c = URL(config.getProperty("url-auth")).openConnection() as HttpURLConnection
+        c.instanceFollowRedirects = false
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { it.write("email=${URLEncoder.encode(email, "UTF-8")}&senha=${URLEncoder.encode(senha, "UTF-8")}".toByteArray()) }
+        return c.getHeaderField("Location")?.removePrefix("myeslink://token=")
+    }
+
+    /** Signed in and synced as after LoginActivity: the config saved as MainActivity does, then UpdateActivity. */
+    fun sincroniza() {
+        prefs.saveUrlAuth(config.getProperty("url-auth"))
+        prefs.saveUrlApi(config.getProperty("url-api"))
+        prefs.saveUrlApiAuth(config.getProperty("url-api-auth"))
+        prefs.saveTokenSistema(config.getProperty("token-sistema"))
+        prefs.saveToken(tokenDoLogin())
+        prefs.saveLoginStatus(true)
+        Robolectric.buildActivity(UpdateActivity::class.java).setup()
+        val home = proximaTela()
+        check(home.component?.className == HomeActivity::class.java.name) { "sync ended in $home" }
+    }
+
+    fun <T : Activity> abre(intent: Intent, cls: Class<T>): T =
+        Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get()
+}
