@@ -40,7 +40,7 @@ abstract class Cenario {
     @Before
     fun prepara() {
         app.resources.openRawResource(R.raw.config).use { config.load(it) }
-        stub = ServidorStub.start(URI(config.getProperty("url-api")).port)
+        stub = iniciaStub(URI(config.getProperty("url-api")).port)
         prefs.limparArquivo()
         runBlocking(Dispatchers.IO) { db.clearAllTables() }
         ShadowToast.reset()
@@ -48,6 +48,14 @@ abstract class Cenario {
 
     @After
     fun encerra() = stub.stop()
+
+    /** Another run on this machine may hold the port for one of its tests: wait for it (20 minutes at most). */
+    private fun iniciaStub(porta: Int): ServidorStub {
+        repeat(6000) {
+            try { return ServidorStub.start(porta) } catch (e: java.net.BindException) { Thread.sleep(200) }
+        }
+        return ServidorStub.start(porta)
+    }
 
     /** Runs the main looper until [cond] holds; the app's IO coroutines go on in their own threads meanwhile. */
     fun espera(segundos: Int = 20, cond: () -> Boolean) {
