@@ -187,6 +187,8 @@ class MatriculaActivity : AppCompatActivity(), View.OnClickListener {
                     pessoa.email, pessoa.batizado, pessoa.aniversariante, pessoa.tem_amigo_fe, pessoa.ativo, pessoa.matriculaId)
                 listaMatriculas.add(pessoaSQL)
             }
+            // A search hands the adapter a filtered copy; point it back at the reloaded list.
+            adapterVisitas.atualizarLista(listaMatriculas)
         })
     }
 

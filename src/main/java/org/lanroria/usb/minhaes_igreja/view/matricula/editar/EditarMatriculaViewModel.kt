@@ -32,16 +32,17 @@ class EditarMatriculaViewModel(private val ctx: EditarMatriculaActivity) : Andro
         // setValue.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                val pessoaDB = SyncPessoaRepository().getPessoaById(ctx,id)
+                // id is the local matrícula id; the person is looked up by that row's pessoa_id,
+                // and PessoaDB (never filled by the sync) falls back to the row's own person fields.
+                val matriculaDB = SyncMatriculaRepository().getMatriculaById(ctx,id)
+                val pessoaDB = matriculaDB?.let { SyncPessoaRepository().getPessoaById(ctx, it.pessoa_id)
+                    ?: PessoaDB(it.pessoa_id, it.pessoa_nome, it.telefone, it.data_nascimento, it.email, it.batizado, null, it.amigos_fe) }
 
                 pessoaDB?.let {
                     pessoa.postValue(it)
                 }
 
-                // The same id is used for both lookups. A null result leaves that LiveData
-                // unchanged.
-                val matriculaDB = SyncMatriculaRepository().getMatriculaById(ctx,id)
-
+                // A null result leaves that LiveData unchanged.
                 matriculaDB?.let {
                     matricula.postValue(it)
                 }
