@@ -34,7 +34,6 @@ import org.lanroria.usb.minhaes_igreja.model.repositories.db.SyncAmigosDeFeRepos
 import org.lanroria.usb.minhaes_igreja.model.repositories.db.SyncApontamentoOffLineRepository
 import org.lanroria.usb.minhaes_igreja.model.repositories.db.SyncEstudosBiblicosRepository
 import org.lanroria.usb.minhaes_igreja.model.repositories.db.SyncMatriculaRepository
-import org.lanroria.usb.minhaes_igreja.model.repositories.db.SyncPessoaRepository
 import org.lanroria.usb.minhaes_igreja.util.Preferences
 
 class RefreshApp {
@@ -180,8 +179,9 @@ class RefreshApp {
 
                     for (i in matriculaPendenteEnvio.indices) {
 
-                        val pessoa = SyncPessoaRepository().getPessoaById(ctx, matriculaPendenteEnvio[i].pessoa_id)
-                        if (pessoa != null) {
+                        // No local person row is asked for: the sync never fills PessoaDB, so that
+                        // lookup skipped every pending answer.
+                        run {
                             SyncAppRepository(ctx).updateMatricula(
                                 matriculaPendenteEnvio[i].matricula_id,
                                 matriculaPendenteEnvio[i].batizando,
