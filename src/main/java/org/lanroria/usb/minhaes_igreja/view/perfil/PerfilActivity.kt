@@ -262,10 +262,10 @@ class PerfilActivity : AppCompatActivity() {
             }
         }
 
-        // Opens MainActivity and finishes this screen, so back does not return to the profile.
+        // Opens MainActivity and finishes this screen and the home below it, so back does not return to them.
         viewModel.logout.observe(this) {
             abrirTela.novaTelaSumir(this, MainActivity::class.java)
-            finish()
+            finishAffinity()
         }
 
     }

@@ -314,7 +314,7 @@ class SyncAppRepository(val ctx: Context) {
     }
 
     /**
-     * Failures are only printed, so the caller gets no signal of whether the account was deleted.
+     * Failures are passed on, so the caller keeps the local data when the account was not deleted.
      */
     suspend fun excluirConta(){
         try{
@@ -324,12 +324,11 @@ class SyncAppRepository(val ctx: Context) {
                 true
             ).syncMatriculaService().excluirConta()
         } catch(e: HttpException){
-            // Prints the raw error body. string() reads the body, so it can only be consumed once.
-            println(
-                e.response()?.errorBody()?.string()
-            )
+            // The server's error text goes to the caller. string() reads the body, so it can only be consumed once.
+            throw Exception(ErroHttp().msg(e).error)
         }catch (e: Exception) {
             println(e.message)
+            throw e
         }
     }
 
