@@ -84,7 +84,7 @@ public class Estado {
     /** One matricula on one sabado; a missing row reads as absent with every flag off. */
     public static class Apontamento {
         public int matricula_id, periodo_sabado_id;
-        public String presenca = "F", presente_online, presente_outra_unidade;
+        public String presenca = "F", presente_online = "F", presente_outra_unidade = "F";
         public boolean usou_quiz, usou_cartao, comunhao, missao, ensinando, batizando, discipulando, tem_licao, aprendendo, assinatura;
         public boolean presente() {
             return "P".equals(presenca) || "P".equals(presente_online) || "P".equals(presente_outra_unidade);

@@ -400,7 +400,7 @@ public class ServidorStub {
             switch (tipo) {
                 case "P" -> {
                     a.presenca = on ? "P" : "F";
-                    if (!on) a.presente_online = a.presente_outra_unidade = null;
+                    if (!on) a.presente_online = a.presente_outra_unidade = "F";
                 }
                 case "C" -> a.comunhao = on;
                 case "M" -> a.missao = on;

@@ -104,10 +104,11 @@ class DiagnosticoActivity : AppCompatActivity() {
                 dialog.dismiss()
             }
 
-            // Resets the selection to the current month and year and redraws both grids.
+            // Resets the selection and the header to the current month and year and redraws both grids.
             tvLimpar?.setOnClickListener {
                 mesAtual = convertData.obterAnoOuMes(false)
                 anoAtual = convertData.obterAnoOuMes(true)
+                defineMesFiltroInt(mesAtual)
                 montaBtnAno(rcvAno, rcvMes)
                 montaBtnMes(rcvMes)
             }

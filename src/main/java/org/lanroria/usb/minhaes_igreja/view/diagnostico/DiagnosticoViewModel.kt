@@ -66,7 +66,8 @@ class DiagnosticoViewModel(private val ctx: DiagnosticoActivity): AndroidViewMod
                 val nivelCorrent = if(unidade.id != 0)  unidade.id else igreja!!.id
                 // Sem conexão, carrega apenas os dados salvos localmente
                 if (!ConnectionValidation.isConnected(ctx).status){
-                    if(tipo == "M") buscaLocalDiagnosticoMensal(ano,mes, nivelCorrent) else buscaLocalDiagnostico(ano,mes, nivelCorrent)
+                    // Weekly rows are stored under the API's nivel_id, the igreja, as read back online below.
+                    if(tipo == "M") buscaLocalDiagnosticoMensal(ano,mes, nivelCorrent) else buscaLocalDiagnostico(ano,mes, igreja!!.id)
                 }else {
                     if (tipo == "S") {
                         val res = SyncAppRepository(ctx).loadDiagnosticoSemanal(

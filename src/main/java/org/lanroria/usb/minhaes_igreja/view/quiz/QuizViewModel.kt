@@ -41,7 +41,7 @@ class QuizViewModel(private val ctx: QuizActivity) : AndroidViewModel(ctx.applic
                 val db = SyncAcessoUnidadesRepository().unidadeAtiva(ctx)
                 // A non-empty unit link takes precedence. When there is no active unit or its link
                 // is empty, the church link is used instead.
-                if (db != null && db.link_quiz!=""){
+                if (db != null && !db.link_quiz.isNullOrEmpty()){
                     linkQuiz.postValue(db.link_quiz!!)
                     return@launch
                 }

@@ -17,15 +17,15 @@ class QrcodeViewModel(private val  ctx: QrcodeActivity): AndroidViewModel(ctx.ap
     var enviar = MutableLiveData< Boolean>()
 
     /**
-     * An active unit takes priority over the active church. The church is queried only when there
-     * is no unit. Any exception, including a null link_quiz, is reported through msgErro.
+     * An active unit with a link takes priority over the active church. The church is queried only
+     * when there is no unit or its link is empty. Any exception is reported through msgErro.
      */
     fun Qrcode(){
         CoroutineScope(Dispatchers.IO).launch {
             try {
 
                 val uidade = SyncAcessoUnidadesRepository().unidadeAtiva(ctx)
-                if(uidade != null){
+                if(uidade != null && !uidade.link_quiz.isNullOrEmpty()){
                     qrcode.postValue(uidade.link_quiz!!)
                     return@launch
                 }
@@ -47,7 +47,7 @@ class QrcodeViewModel(private val  ctx: QrcodeActivity): AndroidViewModel(ctx.ap
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val uidade = SyncAcessoUnidadesRepository().unidadeAtiva(ctx)
-                if(uidade != null){
+                if(uidade != null && !uidade.link_quiz.isNullOrEmpty()){
                     nomeTitulo.postValue(ctx.resources.getString(R.string.unidade))
                     nomeValor.postValue(uidade.nome!!)
                     return@launch

@@ -1,0 +1,169 @@
+package org.lanroria.usb.minhaes_igreja.view.diagnostico
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.lanroria.usb.minhaes_igreja.Cenario
+import org.lanroria.usb.minhaes_igreja.R
+import org.lanroria.usb.minhaes_igreja.util.convertData
+import org.lanroria.usb.minhaes_igreja.view.apontamentos.topicos.legendas.LegendasActivity
+import org.lanroria.usb.minhaes_igreja.view.home.HomeActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+class DiagnosticoTest : Cenario() {
+
+    /** After the first sync: the choice as IgrejaActivity and UnidadeActivity store it, then the home's sync. */
+    private fun contexto(unidade: Int): DiagnosticoActivity {
+        conectado(true)
+        sincroniza()
+        prefs.saveIdigreja("1")
+        prefs.saveIdunidade(unidade.toString())
+        sincroniza()
+        espera { linhas("AcessoUnidadesDB where inUse = 1") == 1 && linhas("AcessoIgrejasDB where inUse = 1") == 1 }
+        return abreTela()
+    }
+
+    /** The Intent the home menu builds for ACESSO_DIAGNOSTICO; the weekly view of the current month opens first. */
+    private fun abreTela(): DiagnosticoActivity {
+        val d = abre(Intent(app, DiagnosticoActivity::class.java), DiagnosticoActivity::class.java)
+        espera { d.findViewById<View>(R.id.gif_load).visibility != View.VISIBLE }
+        return d
+    }
+
+    /** The next screen opened, past the HomeActivity starts that the syncs' UpdateActivity repeats as its progress goes on. */
+    private fun proxima() = generateSequence { proximaTela() }.first { it.component?.className != HomeActivity::class.java.name }
+
+    /** Robolectric's default network has no INTERNET capability, which ConnectionValidation asks for. */
+    private fun conectado(sim: Boolean) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        shadowOf(cm).setDefaultNetworkActive(sim)
+    }
+
+    private fun linhas(tabela: String) =
+        db.openHelper.readableDatabase.query("select count(*) from $tabela").use { it.moveToFirst(); it.getInt(0) }
+
+    private fun rcv(d: DiagnosticoActivity) = d.findViewById<RecyclerView>(R.id.rcv_buttom_menu)
+
+    /** Row [pos] of a list, bound by the screen's own adapter. */
+    private fun linha(rcv: RecyclerView, pos: Int): View {
+        @Suppress("UNCHECKED_CAST")
+        val a = rcv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return a.createViewHolder(rcv, 0).also { a.bindViewHolder(it, pos) }.itemView
+    }
+
+    private fun texto(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
+
+    /** Value, percentage and bar of one indicator of a card. */
+    private fun indicador(v: View, valor: Int, porc: Int, barra: Int) =
+        listOf(texto(v, valor), texto(v, porc), v.findViewById<ProgressBar>(barra).progress.toString())
+
+    /** Picks year and month in the filter sheet and applies it. */
+    private fun filtra(d: DiagnosticoActivity, ano: Int, mes: Int) {
+        d.findViewById<View>(R.id.btn_filtro).performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val anos = sheet.findViewById<RecyclerView>(R.id.rcv_buttom_ano)
+        (0 until anos.adapter!!.itemCount).map { linha(anos, it) }.first { texto(it, R.id.btn_button) == "$ano" }
+            .findViewById<View>(R.id.btn_button).performClick()
+        val meses = sheet.findViewById<RecyclerView>(R.id.rcv_buttom_mes)
+        (0 until meses.adapter!!.itemCount).map { linha(meses, it) }
+            .first { texto(it, R.id.btn_button) == convertData.obterNomeMes(mes) }.findViewById<View>(R.id.btn_button).performClick()
+        sheet.findViewById<View>(R.id.btn_novo_registro).performClick()
+        espera { d.findViewById<View>(R.id.gif_load).visibility != View.VISIBLE }
+    }
+
+    @Test
+    fun semanalDoMes() {
+        val d = contexto(10)
+        filtra(d, 2026, 12)
+        assertEquals("Dezembro/2026", d.findViewById<TextView>(R.id.tv_mes).text.toString())
+        assertEquals(3, rcv(d).adapter!!.itemCount)
+        // 3 sábados x 8 perguntas, as the stand-in computed them, in Room.
+        assertEquals(24, linhas("DiagnosticoSemanalDB"))
+        val c = linha(rcv(d), 0)
+        assertEquals("4 Matriculados", texto(c, R.id.tv_qtd_matriculado))
+        assertEquals("05/12", texto(c, R.id.tv_dia_mes))
+        assertEquals(listOf("4", "100.0%", "100"), indicador(c, R.id.tv_val_presenca, R.id.tv_porc_presenca, R.id.progress_presenca))
+        assertEquals(listOf("2", "50.0%", "50"), indicador(c, R.id.tv_val_comunhao, R.id.tv_porc_comunhao, R.id.progress_comunhao))
+        assertEquals(listOf("1", "25.0%", "25"), indicador(c, R.id.tv_val_missao, R.id.tv_porc_missao, R.id.progress_missao))
+        assertEquals("12/12", texto(linha(rcv(d), 1), R.id.tv_dia_mes))
+    }
+
+    @Test
+    fun mensalDoMes() {
+        val d = contexto(10)
+        filtra(d, 2026, 12)
+        d.findViewById<View>(R.id.btn_mes).performClick()
+        espera { d.findViewById<View>(R.id.gif_load).visibility != View.VISIBLE && linhas("DiagnosticoMensalDB where id_unidade = 10") == 1 }
+        assertEquals(1, rcv(d).adapter!!.itemCount)
+        val c = linha(rcv(d), 0)
+        assertEquals("4 Matriculados", texto(c, R.id.tv_qtd_matriculado))
+        assertEquals("Dezembro", texto(c, R.id.tv_dia_mes))
+        assertEquals(listOf("2", "50%", "50"), indicador(c, R.id.tv_val_presenca, R.id.tv_porc_presenca, R.id.progress_presenca))
+        assertEquals(listOf("1", "25%", "25"), indicador(c, R.id.tv_val_comunhao, R.id.tv_porc_comunhao, R.id.progress_comunhao))
+        assertEquals(listOf("0", "0%", "0"), indicador(c, R.id.tv_val_missao, R.id.tv_porc_missao, R.id.progress_missao))
+        assertEquals(listOf("1", "25%", "25"), indicador(c, R.id.tv_val_ensinando, R.id.tv_porc_ensinando, R.id.progress_ensinando))
+        assertEquals(listOf("0", "0%", "0"), indicador(c, R.id.tv_val_batizando, R.id.tv_porc_batizando, R.id.progress_batizando))
+        assertEquals(listOf("0", "0%", "0"), indicador(c, R.id.tv_val_discipulando, R.id.tv_porc_discipulando, R.id.progress_discipulando))
+    }
+
+    @Test
+    fun filtroLimparEAjuda() {
+        val d = contexto(10)
+        filtra(d, 2026, 11)
+        assertEquals("Novembro/2026", d.findViewById<TextView>(R.id.tv_mes).text.toString())
+        assertEquals(1, rcv(d).adapter!!.itemCount)
+        val c = linha(rcv(d), 0)
+        assertEquals("28/11", texto(c, R.id.tv_dia_mes))
+        assertEquals(listOf("3", "75.0%", "75"), indicador(c, R.id.tv_val_presenca, R.id.tv_porc_presenca, R.id.progress_presenca))
+        // Clear goes back to the current month and year.
+        d.findViewById<View>(R.id.btn_filtro).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_limpar).performClick()
+        assertEquals(convertData.obterNomeMes(convertData.obterAnoOuMes(false)) + "/" + convertData.obterAnoOuMes(true),
+            d.findViewById<TextView>(R.id.tv_mes).text.toString())
+        d.findViewById<View>(R.id.btn_ajuda).performClick()
+        assertEquals(LegendasActivity::class.java.name, proxima().component?.className)
+    }
+
+    @Test
+    fun todasAsUnidades() {
+        val d = contexto(0)
+        filtra(d, 2026, 12)
+        assertEquals("6 Matriculados", texto(linha(rcv(d), 0), R.id.tv_qtd_matriculado))
+        d.findViewById<View>(R.id.btn_mes).performClick()
+        // With no unit the monthly row belongs to the igreja.
+        espera { linhas("DiagnosticoMensalDB where id_unidade = 1") == 1 && rcv(d).adapter is DiagnosticoMensalAdapter }
+        assertEquals("6 Matriculados", texto(linha(rcv(d), 0), R.id.tv_qtd_matriculado))
+    }
+
+    @Test
+    fun mesSemDadosELeituraOffline() {
+        val d = contexto(10)
+        filtra(d, 2026, 10)
+        assertEquals(0, rcv(d).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, d.findViewById<View>(R.id.img_not_found).visibility)
+        filtra(d, 2026, 12)
+        d.findViewById<View>(R.id.btn_mes).performClick()
+        espera { linhas("DiagnosticoMensalDB") == 1 && rcv(d).adapter is DiagnosticoMensalAdapter }
+
+        // Offline, a new visit shows what Room holds.
+        conectado(false)
+        val off = abreTela()
+        filtra(off, 2026, 12)
+        assertEquals(3, rcv(off).adapter!!.itemCount)
+        assertEquals("4 Matriculados", texto(linha(rcv(off), 0), R.id.tv_qtd_matriculado))
+        off.findViewById<View>(R.id.btn_mes).performClick()
+        espera { rcv(off).adapter is DiagnosticoMensalAdapter }
+        assertEquals("Dezembro", texto(linha(rcv(off), 0), R.id.tv_dia_mes))
+    }
+}
