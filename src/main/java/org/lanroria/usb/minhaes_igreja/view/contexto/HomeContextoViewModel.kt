@@ -11,6 +11,7 @@ import org.lanroria.usb.minhaes_igreja.model.data.api.PeriodoSabadosAPI
 import org.lanroria.usb.minhaes_igreja.model.data.database.AcessoIgrejasDB
 import org.lanroria.usb.minhaes_igreja.model.data.database.AcessoUnidadesDB
 import org.lanroria.usb.minhaes_igreja.model.data.database.PeriodosDB
+import org.lanroria.usb.minhaes_igreja.model.database.MinhaEsDatabase
 import org.lanroria.usb.minhaes_igreja.model.repositories.api.SyncAppRepository
 import org.lanroria.usb.minhaes_igreja.model.repositories.db.SyncAcessoIgrejaRepository
 import org.lanroria.usb.minhaes_igreja.model.repositories.db.SyncAcessoUnidadesRepository
@@ -209,6 +210,8 @@ class HomeContextoViewModel(private val ctx: HomeContextoActivity) : AndroidView
         // written stay.
         CoroutineScope(Dispatchers.IO).launch {
             try {
+                // Quiz rows get new ids on every insert, so this período's rows go first, else each visit adds them again.
+                MinhaEsDatabase(ctx).openHelper.writableDatabase.execSQL("delete from PeriodoSabadosQuizDB where periodoId = ?", arrayOf<Any>(Preferences.getInstance(ctx).idperiodo!!.toInt()))
                 periodosabadosResp.forEach {
                     SyncPeriodoSabadosRepository().addPeriodoSabados(ctx, it)
                     SyncPeriodoSabadosRepository().addPeriodoSabadosQuiz(ctx, it)

@@ -169,7 +169,7 @@ class HomeViewModel(private val ctx: HomeActivity) : AndroidViewModel(ctx.applic
             try {
 
                 val getPeriodoSabados =
-                    SyncPeriodoSabadosRepository().getAllPeriodoSabado(ctx)
+                    SyncPeriodoSabadosRepository().getPeriodoSabadosByIdPeriodo(ctx, periodo_id)
 
                 if (getPeriodoSabados != null) {
                     menuInferior.postValue(getPeriodoSabados)
@@ -185,7 +185,7 @@ class HomeViewModel(private val ctx: HomeActivity) : AndroidViewModel(ctx.applic
             try {
 
                 val getPeriodoSabados =
-                    SyncPeriodoSabadosRepository().getAllPeriodoSabado(ctx)
+                    SyncPeriodoSabadosRepository().getPeriodoSabadosByIdPeriodo(ctx, idPeriodo)
 
                 if (getPeriodoSabados != null) {
                     menuInferiorDados.postValue(getPeriodoSabados)

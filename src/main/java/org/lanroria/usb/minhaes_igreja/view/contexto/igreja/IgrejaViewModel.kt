@@ -51,6 +51,8 @@ class IgrejaViewModel(private val ctx: IgrejaActivity): AndroidViewModel(ctx.get
 
                 // ? Atualiza o cache do sistema
                 Preferences.getInstance(ctx).saveIdigreja(id.toString())
+                // The saved unidade belonged to the previous igreja; it is chosen again.
+                Preferences.getInstance(ctx).saveIdunidade("")
 
                 // Rotina de sincronização que valida internet.
                 if(ConnectionValidation.isConnected(ctx).status) {

@@ -43,6 +43,7 @@ class PeriodoViewModel(private val ctx: PeriodoActivity) : AndroidViewModel(ctx.
                 SyncPeriodosRepository().desflegaPeriodo(ctx)
                 SyncPeriodosRepository().flegaPeriodo(ctx, id)
                 Preferences.getInstance(ctx).saveIdperiodo(id.toString())
+                Preferences.getInstance(ctx).saveIdsabado(0)
                 SyncPeriodoSabadosRepository().desflegaPeriodoSabado(ctx)
                 fechaTela?.postValue(true)
             } catch (e: Exception) {
