@@ -46,8 +46,8 @@ class UpdateActivity: AppCompatActivity() {
             binding.progressBar.progress = update.processo.value!!
             binding.tvPorcentagem.text = "${update.processo.value!!}%"
 
-            // Home opens as soon as progress reaches 88, not 100, and this screen closes.
-            if (update.processo.value!! >= 88){
+            // Home opens once, as soon as progress reaches 88, not 100, and this screen closes.
+            if (update.processo.value!! >= 88 && !isFinishing){
                 val intent = Intent(this,HomeActivity::class.java)
                 startActivity(intent)
                 overridePendingTransition(R.anim.fade_in_intent, R.anim.fade_out_intent)

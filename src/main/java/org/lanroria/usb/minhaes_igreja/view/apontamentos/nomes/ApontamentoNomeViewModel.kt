@@ -133,6 +133,9 @@ class ApontamentoNomeViewModel(val ctx: ApontamentoNomeActivity): AndroidViewMod
                 gravaTempLocal(ctx.arrayTemlicao, "T", sabadoAtivo.id, cartaoRespostaId)
                 gravaTempLocal(ctx.arrayAprendendo, "A", sabadoAtivo.id, cartaoRespostaId)
 
+                // Posted once, after all eight types are queued, so the queue is sent only once.
+                enviarInf.postValue(true)
+
             }catch (e: Exception){
                 msgErro.postValue(e.message)
             }
@@ -140,13 +143,12 @@ class ApontamentoNomeViewModel(val ctx: ApontamentoNomeActivity): AndroidViewMod
     }
 
     /**
-     * Each call starts its own coroutine, so the eight types from gravaMarcacao run independently,
-     * in no fixed order. A failure in one type does not stop the others and is reported here, not
-     * in gravaMarcacao's catch. enviarInf is posted once for every type that completes, up to
-     * eight times per save.
+     * Runs in gravaMarcacao's coroutine, so the eight types are written one after another. A
+     * failure in one type does not stop the others and is reported here, not in gravaMarcacao's
+     * catch.
      */
-    private fun gravaTempLocal(matricula: List<Int>, tipo: String, sabadoId: Int, cartaoRespostaId: Int){
-        CoroutineScope(Dispatchers.IO).launch {
+    private suspend fun gravaTempLocal(matricula: List<Int>, tipo: String, sabadoId: Int, cartaoRespostaId: Int){
+        run {
             try {
                 val matriculaRepo = SyncMatriculaRepository()
 
@@ -187,8 +189,6 @@ class ApontamentoNomeViewModel(val ctx: ApontamentoNomeActivity): AndroidViewMod
                         "A" -> matriculaRepo.setaAprendendoMatricula(ctx, idperiodo, sabadoId, idunidade, idMatricula)
                     }
                 }
-
-                enviarInf.postValue(true)
             }catch (e: Exception){
                 msgErro.postValue(e.message)
             }
