@@ -3,7 +3,11 @@ package org.lanroria.usb.minhaes_igreja
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
+import android.widget.TextView
+import androidx.core.content.FileProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -17,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.ServidorStub
 import java.net.HttpURLConnection
@@ -44,6 +49,8 @@ abstract class Cenario {
         prefs.limparArquivo()
         runBlocking(Dispatchers.IO) { db.clearAllTables() }
         ShadowToast.reset()
+        // FileProvider caches each authority's roots statically; every test has another external files dir.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
     }
 
     @After
@@ -75,7 +82,17 @@ abstract class Cenario {
         return i!!
     }
 
-    fun ultimoToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+    /** The text of the app's last toast (MakeText puts it in its own view). */
+    fun aviso(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_title)?.text?.toString()
+
+    /** Robolectric's network has no internet capability by default, so the app starts offline until a test says so. */
+    fun rede(internet: Boolean) {
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val nc = ShadowNetworkCapabilities.newInstance()
+        if (internet) shadowOf(nc).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, nc)
+        shadowOf(cm).networkCallbacks.forEach { if (internet) it.onAvailable(cm.activeNetwork!!) else it.onLost(cm.activeNetwork!!) }
+    }
 
     /** The token the stand-in's login page gives for this account, as the page does in the WebView. */
     fun tokenDoLogin(email: String = "marcos@igreja.teste", senha: String = "senha123"): String? {

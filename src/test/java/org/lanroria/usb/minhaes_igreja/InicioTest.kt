@@ -50,12 +50,6 @@ class InicioTest : Cenario() {
     private fun tela(i: Intent) = i.component?.className
 
     /** Robolectric's default network has no INTERNET capability, which ConnectionValidation asks for. */
-    private fun rede(internet: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val nc = ShadowNetworkCapabilities.newInstance()
-        if (internet) shadowOf(nc).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, nc)
-    }
 
     @Before
     fun online() = rede(true)
@@ -63,7 +57,6 @@ class InicioTest : Cenario() {
     private fun semRede() = rede(false)
 
     /** The text of the app's last toast (MakeText puts it in its own view). */
-    private fun aviso() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_title)?.text?.toString()
 
     /** A full sync as after sign-in; the screens it starts after the first HomeActivity are dropped. */
     private fun sincronizado() {

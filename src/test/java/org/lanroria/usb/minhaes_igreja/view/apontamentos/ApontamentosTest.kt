@@ -37,7 +37,7 @@ class ApontamentosTest : Cenario() {
 
     /** Synced; Igreja Central and Unidade Jovens picked on their screens; [sabado] tapped on Home's strip; then the menu card. */
     private fun <T : Activity> entra(card: String, cls: Class<T>, sabado: Int? = 202): T {
-        online(true)
+        rede(true)
         sincroniza()
         abre(Intent(), IgrejaActivity::class.java).apply { setIgreja(1); espera { isFinishing } }
         abre(Intent(), UnidadeActivity::class.java).apply { setUnidade(10); espera(60) { isFinishing } }
@@ -97,19 +97,12 @@ class ApontamentosTest : Cenario() {
         }
     }
 
-    private fun aviso(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_title)?.text?.toString()
 
     /** The queue as "tipo:ids" (ids sorted). */
     private fun fila() = room("select tipo, matriculas from ApontamentosOffLineDB order by tipo")
         .map { r -> r.substringBefore(',') + ":" + r.substringAfter(',').split(',').filter { it != "" }.sorted().joinToString(",") }
 
     /** What ConnectionValidation reads: the active network's capabilities (Robolectric's has no INTERNET by default). */
-    private fun online(sim: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val nc = ShadowNetworkCapabilities.newInstance()
-        if (sim) shadowOf(nc).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, nc)
-    }
 
     @Test
     fun porNomeBuscaMarcaESalvaNoServidor() {
@@ -143,7 +136,7 @@ class ApontamentosTest : Cenario() {
     @Test
     fun porNomeOfflineEnfileiraEAHomeEnviaDepois() {
         val a = entra("Apontamentos por nome", ApontamentoNomeActivity::class.java)
-        online(false)
+        rede(false)
         linha(a, "Ana S.").findViewById<View>(R.id.img_tem_licao).performClick()
         a.binding.btnSalvar.performClick()
         espera { aviso() == "Apontamento salvo com sucesso" }
@@ -152,7 +145,7 @@ class ApontamentosTest : Cenario() {
         assertEquals(listOf("1"), room("select tem_licao from MatriculaDB where matricula_id = 703 and periodo_sabado_id = 202"))
         assertTrue(!servidor(703) { it.tem_licao })
 
-        online(true)
+        rede(true)
         val b = menu("Apontamentos por nome", ApontamentoNomeActivity::class.java)
         assertTrue(servidor(703) { it.tem_licao })
         assertEquals(listOf<String>(), fila())
@@ -242,7 +235,7 @@ class ApontamentosTest : Cenario() {
         espera { t.listaEscolhidos.sorted() == listOf(701) }
         t.binding.imgAll.performClick()
         t.binding.imgAll.performClick()
-        online(false)
+        rede(false)
         t.binding.btnAvancar.performClick()
         espera { fila() == listOf("C:") }
         assertEquals(1, prefs.QTDdadosPendente)

@@ -22,7 +22,7 @@ class DiagnosticoTest : Cenario() {
 
     /** After the first sync: the choice as IgrejaActivity and UnidadeActivity store it, then the home's sync. */
     private fun contexto(unidade: Int): DiagnosticoActivity {
-        conectado(true)
+        rede(true)
         sincroniza()
         prefs.saveIdigreja("1")
         prefs.saveIdunidade(unidade.toString())
@@ -42,13 +42,6 @@ class DiagnosticoTest : Cenario() {
     private fun proxima() = generateSequence { proximaTela() }.first { it.component?.className != HomeActivity::class.java.name }
 
     /** Robolectric's default network has no INTERNET capability, which ConnectionValidation asks for. */
-    private fun conectado(sim: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        shadowOf(cm).setDefaultNetworkActive(sim)
-    }
 
     private fun linhas(tabela: String) =
         db.openHelper.readableDatabase.query("select count(*) from $tabela").use { it.moveToFirst(); it.getInt(0) }
@@ -157,7 +150,7 @@ class DiagnosticoTest : Cenario() {
         espera { linhas("DiagnosticoMensalDB") == 1 && rcv(d).adapter is DiagnosticoMensalAdapter }
 
         // Offline, a new visit shows what Room holds.
-        conectado(false)
+        rede(false)
         val off = abreTela()
         filtra(off, 2026, 12)
         assertEquals(3, rcv(off).adapter!!.itemCount)

@@ -45,18 +45,11 @@ class HomeTest : Cenario() {
     private val cm get() = app.getSystemService(ConnectivityManager::class.java)
 
     /** The network with or without INTERNET (what ConnectionValidation reads), told to CheckConnectivity. */
-    private fun online(on: Boolean) {
-        val nc = ShadowNetworkCapabilities.newInstance()
-        if (on) shadowOf(nc).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, nc)
-        shadowOf(cm).networkCallbacks.forEach { if (on) it.onAvailable(cm.activeNetwork!!) else it.onLost(cm.activeNetwork!!) }
-    }
 
     private fun conta(sql: String, vararg a: Any): Int =
         runBlocking(Dispatchers.IO) { db.query(sql, a).use { it.moveToFirst(); it.getInt(0) } }
 
     /** Text of the app's custom toast (MakeText). */
-    private fun aviso(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_title)?.text?.toString()
 
     private fun icone(v: ImageView) = shadowOf(v.drawable).createdFromResId
 
@@ -75,7 +68,7 @@ class HomeTest : Cenario() {
 
     /** Signed in and synced online; Home as UpdateActivity opens it. */
     private fun home(): ActivityController<HomeActivity> {
-        online(true)
+        rede(true)
         sincroniza()
         var ultimo = System.currentTimeMillis()   // the sync may ask for Home more than once
         espera { if (shadowOf(app).nextStartedActivity != null) ultimo = System.currentTimeMillis(); System.currentTimeMillis() - ultimo > 1500 }
@@ -253,11 +246,11 @@ class HomeTest : Cenario() {
         assertEquals(1, conta("select count(*) from MatriculaDB where matricula_id = 704 and periodo_sabado_id = ? and presenca = 'P'", sabado))
         assertEquals(1, conta("select count(*) from MatriculaDB where matricula_id = 703 and periodo_sabado_id = ? and tem_licao = 1", sabado))
         // offline, the screen opens straight away
-        online(false)
+        rede(false)
         item(rv, 0).findViewById<View>(R.id.cv_card).performClick()
         assertEquals(MatriculaActivity::class.java.name, proximaTela().component?.className)
         // "all units" refuses the three unit menus
-        online(true)
+        rede(true)
         contexto(home, "Central", "Todas")
         for (i in 0..2) {
             ShadowToast.reset()
@@ -312,12 +305,12 @@ class HomeTest : Cenario() {
         val b = home.get().binding
         b.imgSinc.performClick()
         assertEquals(UpdateActivity::class.java.name, proximaTela().component?.className)
-        online(false)
+        rede(false)
         espera { icone(b.imgSinc) == R.drawable.no_conection }
         b.imgSinc.performClick()
         assertEquals(app.getString(R.string.sem_conexao), aviso())
         assertNull(shadowOf(app).nextStartedActivity)
-        online(true)
+        rede(true)
         espera { icone(b.imgSinc) == R.drawable.sync_solid }
     }
 }

@@ -106,7 +106,7 @@ class MatriculaTest : Cenario() {
     @Test
     fun semConexaoFicaPendenteEASincronizacaoEnvia() {
         val e = editar(matriculados("Igreja Central", "Unidade Jovens"), "Pedro Santos")
-        online(false)
+        rede(false)
         sw(e, R.id.btn_tem_licao).performClick()
         e.findViewById<View>(R.id.btn_salvar_edicao_matricula).performClick()
         espera { aviso() == app.getString(R.string.cadastroalteradocomsucesso) }
@@ -114,7 +114,7 @@ class MatriculaTest : Cenario() {
         assertEquals(1, prefs.QTDdadosPendente)
         synchronized(stub.estado) { assertFalse(stub.estado.respostas_mensais.first { it.matricula_id == 704 && it.mes == 12 }.tem_licao) }
         // back online, the full sync sends the pending row
-        online(true)
+        rede(true)
         Robolectric.buildActivity(UpdateActivity::class.java).setup()
         espera(40) { shadowOf(app).nextStartedActivity?.component?.className == HomeActivity::class.java.name }
         synchronized(stub.estado) { assertTrue(stub.estado.respostas_mensais.first { it.matricula_id == 704 && it.mes == 12 }.tem_licao) }
@@ -158,7 +158,7 @@ class MatriculaTest : Cenario() {
     // ---- the app's own way there: full sync, igreja and unidade pickers, then the home menu card
 
     private fun matriculados(igreja: String, unidade: String): MatriculaActivity {
-        online(true)
+        rede(true)
         sincroniza()
         escolhe(IgrejaActivity::class.java, igreja)
         escolhe(UnidadeActivity::class.java, unidade)
@@ -189,12 +189,6 @@ class MatriculaTest : Cenario() {
         return e
     }
 
-    private fun online(on: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val nc = ShadowNetworkCapabilities.newInstance()
-        if (on) shadowOf(nc).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, nc)
-    }
 
     private fun linhas(m: MatriculaActivity): List<List<String>> {
         val rv = m.findViewById<RecyclerView>(R.id.rcv_todas_matriculas)
@@ -218,7 +212,6 @@ class MatriculaTest : Cenario() {
     private fun sw(a: Activity, id: Int) = a.findViewById<Switch>(id)
 
     /** Text of the app's last custom toast (MakeText). */
-    private fun aviso(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_title)?.text?.toString()
 
     private fun linha(sql: String): List<String?> = db.openHelper.readableDatabase.query(sql).use { c ->
         c.moveToFirst(); (0 until c.columnCount).map { c.getString(it) }

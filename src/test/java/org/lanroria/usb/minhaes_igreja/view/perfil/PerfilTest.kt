@@ -72,7 +72,6 @@ class PerfilTest : Cenario() {
     }
 
     /** MakeText's toasts carry their text in their own layout. */
-    private fun aviso(): String? = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_title)?.text?.toString()
 
     private fun conta() = synchronized(stub.estado) { stub.estado.contas.first { it.id == 5 } }
 

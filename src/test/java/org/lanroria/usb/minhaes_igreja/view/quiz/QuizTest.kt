@@ -8,7 +8,6 @@ import android.os.Environment
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,15 +27,13 @@ class QuizTest : Cenario() {
 
     /** After the first sync: the choice as IgrejaActivity and UnidadeActivity store it, then the home's sync. */
     private fun contexto(unidade: Int, matriculas: Int): QuizActivity {
-        conectado(true)
+        rede(true)
         sincroniza()
         prefs.saveIdigreja("1")
         prefs.saveIdunidade(unidade.toString())
         sincroniza()
         // The sync's writes run on after it lands on Home: 4 sábados x 2 units, 4 sábados x the enrolments.
         espera { linhas("PeriodoSabadosQuizDB") == 8 && linhas("MatriculaDB") == matriculas }
-        // FileProvider caches each authority's roots statically; every test here has another external files dir.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         // The Intent the home menu builds for ACESSO_LINK_QUIZ.
         val quiz = abre(Intent(app, QuizActivity::class.java), QuizActivity::class.java)
         espera { quiz.listaSabados.size == 4 && quiz.binding.txtComunidade.text.isNotEmpty() }
@@ -47,13 +44,6 @@ class QuizTest : Cenario() {
     private fun proxima() = generateSequence { proximaTela() }.first { it.component?.className != HomeActivity::class.java.name }
 
     /** Robolectric's default network has no INTERNET capability, which ConnectionValidation asks for. */
-    private fun conectado(sim: Boolean) {
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        shadowOf(cm).setDefaultNetworkActive(sim)
-    }
 
     private fun linhas(tabela: String) =
         db.openHelper.readableDatabase.query("select count(*) from $tabela").use { it.moveToFirst(); it.getInt(0) }
@@ -69,7 +59,6 @@ class QuizTest : Cenario() {
 
     private fun texto(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
-    private fun toast() = ShadowToast.getLatestToast()?.view?.findViewById<TextView>(R.id.tv_title)?.text?.toString()
 
     @Test
     fun sabadosDoPeriodoComContagens() {
@@ -119,11 +108,11 @@ class QuizTest : Cenario() {
         assertEquals("Igreja", qr.binding.tvIgreja.text.toString())
         assertEquals("Igreja Central", qr.binding.tvUnidade.text.toString())
 
-        conectado(false)
+        rede(false)
         quiz.binding.button2.performClick()
         quiz.binding.button.performClick()
         espera(2) { true }
-        assertEquals(app.getString(R.string.sem_conexao), toast())
+        assertEquals(app.getString(R.string.sem_conexao), aviso())
         assertNull(generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className != HomeActivity::class.java.name })
     }
 

@@ -108,6 +108,7 @@ class BuscaAmigoDeFeActivity : AppCompatActivity(){
         })
     }
     private fun observer() {
+        viewModel.mostraErro.observe(this) { MakeText.danger(this, it) }
         viewModel.fechar.observe(this) {
             onBackPressed()
             finish()

@@ -45,9 +45,9 @@ class BuscaAmigosDeFeViewModel(val ctx: BuscaAmigoDeFeActivity): AndroidViewMode
         CoroutineScope(Dispatchers.IO).launch {
             try {
 
-                // An empty id means a new group; any other value must be numeric, or toInt throws
-                // and the outer catch ends the whole call with nothing saved or posted.
-                val idExterno = if (amigoDeFeId == "" ) null else amigoDeFeId.toInt()
+                // An empty id means a new group; a group made offline (UUID id) is still new to the
+                // server, so a non-numeric id is sent as null too.
+                val idExterno = if (amigoDeFeId == "" ) null else amigoDeFeId.toIntOrNull()
                 val igrejaAtivo = SyncAcessoIgrejaRepository().igrejaAtivo(ctx)
 
                 var amigoDeFeIdUsar = amigoDeFeId

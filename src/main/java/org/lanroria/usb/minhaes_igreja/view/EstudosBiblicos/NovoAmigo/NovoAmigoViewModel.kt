@@ -66,15 +66,16 @@ class NovoAmigoViewModel(private val ctx: NovoAmigoActivity) : AndroidViewModel(
         CoroutineScope(Dispatchers.IO).launch{
             try {
                 var amigoId = amigo_iD
-                val prof = SyncTempIdRepository().getTempId(ctx)
+                // Only the "IB" rows are this friend's instructors; "AF" rows belong to Amigos de Fé.
+                val prof = SyncTempIdRepository().getTempId(ctx)?.filter { it.tipo == "IB" }
                 // An existing friend's study rows are removed first so the loop below rewrites
                 // them from the current teacher list. A new friend gets "T" plus the last temp id
-                // instead; an empty list throws here and the catch only prints it.
+                // instead; with an empty list it has nothing to save (below).
                 if (amigoId != ""){
                     SyncEstudosBiblicosRepository().rmEstudosBiblicosByIdAmigo(ctx, amigoId)
                 } else {
                     // amigo novo recebe id temporário com prefixo "T"
-                    amigoId = "T"+prof!!.last().id
+                    amigoId = "T"+prof!!.lastOrNull()?.id
                 }
 
                 // A new friend with no teachers has nothing to save or send, so the screen just
@@ -130,9 +131,9 @@ class NovoAmigoViewModel(private val ctx: NovoAmigoActivity) : AndroidViewModel(
                             }
                         }
                         // Any id containing "T" is local only, so the api receives null instead of
-                        // it.
-                        var newId: String? = amigoId
-                        if (amigoId.contains("T")){
+                        // it. Each pending friend is posted under its own id.
+                        var newId: String? = it.id
+                        if (it.id.contains("T")){
                             newId = null
                         }
 
@@ -140,7 +141,7 @@ class NovoAmigoViewModel(private val ctx: NovoAmigoActivity) : AndroidViewModel(
                         val resultApp = SyncAppRepository(ctx).postEstudosBiblicos(json)
                         if (resultApp is ResultWrapper.Success) {
                             SyncEstudosBiblicosRepository().updateSyncEstudoBublico(ctx,
-                                amigoId, resultApp.data)
+                                it.id, resultApp.data)
                         }else if (resultApp is ResultWrapper.Error) {
                             msgErro.postValue(resultApp.errorResponse.error)
                         }
