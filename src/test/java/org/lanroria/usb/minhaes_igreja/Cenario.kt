@@ -6,8 +6,11 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,6 +18,9 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.lanroria.usb.minhaes_igreja.model.database.MinhaEsDatabase
 import org.lanroria.usb.minhaes_igreja.util.Preferences
+import org.lanroria.usb.minhaes_igreja.view.contexto.HomeContextoActivity
+import org.lanroria.usb.minhaes_igreja.view.contexto.igreja.IgrejaActivity
+import org.lanroria.usb.minhaes_igreja.view.contexto.unidade.UnidadeActivity
 import org.lanroria.usb.minhaes_igreja.view.home.HomeActivity
 import org.lanroria.usb.minhaes_igreja.view.update.UpdateActivity
 import org.robolectric.Robolectric
@@ -115,6 +121,55 @@ abstract class Cenario {
         Robolectric.buildActivity(UpdateActivity::class.java).setup()
         val home = proximaTela()
         check(home.component?.className == HomeActivity::class.java.name) { "sync ended in $home" }
+    }
+
+    /** The visible texts under [v]. */
+    fun textos(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { textos(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the row of [rv] that shows [texto], scrolling to it. */
+    fun toca(rv: RecyclerView, texto: String, alvo: Int = R.id.cv_card) {
+        fun linha() = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { texto in textos(it) }
+        var p = 0
+        espera { linha() != null || (rv.adapter?.itemCount ?: 0).let { n -> if (n > 0) rv.scrollToPosition(p++ % n); false } }
+        linha()!!.findViewById<View>(alvo).performClick()
+    }
+
+    /** The texts of every row of [rv], scrolling through it. */
+    fun linhas(rv: RecyclerView): List<List<String>> = (0 until rv.adapter!!.itemCount).map { p ->
+        rv.scrollToPosition(p)
+        espera { rv.findViewHolderForAdapterPosition(p) != null }
+        textos(rv.findViewHolderForAdapterPosition(p)!!.itemView)
+    }
+
+    /** The next screen of class [cls] the app started (the sync may start Home more than once meanwhile). */
+    fun tela(cls: Class<*>): Intent {
+        var i: Intent? = null
+        espera { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }.also { i = it } != null }
+        return i!!
+    }
+
+    /** Online, synced, then [igreja] and [unidade] chosen in the context screens that Home opens: Home. */
+    fun escolheContexto(igreja: String, unidade: String): HomeActivity {
+        rede(true)
+        sincroniza()
+        val home = abre(Intent(), HomeActivity::class.java)
+        val cc = Robolectric.buildActivity(HomeContextoActivity::class.java, tela(HomeContextoActivity::class.java)).setup()
+        cc.get().findViewById<View>(R.id.cv_igreja).performClick()
+        val ig = abre(tela(IgrejaActivity::class.java), IgrejaActivity::class.java)
+        toca(ig.findViewById(R.id.rcv_buttom_menu), igreja)
+        espera { ig.isFinishing }
+        cc.pause().resume()
+        espera { cc.get().unidadeClick }
+        cc.get().findViewById<View>(R.id.cv_unidade).performClick()
+        val un = abre(tela(UnidadeActivity::class.java), UnidadeActivity::class.java)
+        toca(un.findViewById(R.id.rcv_buttom_menu), unidade)
+        espera { un.isFinishing }
+        return home
     }
 
     fun <T : Activity> abre(intent: Intent, cls: Class<T>): T =

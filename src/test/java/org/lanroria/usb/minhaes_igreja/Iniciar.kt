@@ -26,10 +26,4 @@ class Iniciar : Cenario() {
         }
     }
 
-    private fun textos(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { textos(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 }

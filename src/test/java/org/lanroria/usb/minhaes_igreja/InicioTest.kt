@@ -49,14 +49,12 @@ class InicioTest : Cenario() {
 
     private fun tela(i: Intent) = i.component?.className
 
-    /** Robolectric's default network has no INTERNET capability, which ConnectionValidation asks for. */
 
     @Before
     fun online() = rede(true)
 
     private fun semRede() = rede(false)
 
-    /** The text of the app's last toast (MakeText puts it in its own view). */
 
     /** A full sync as after sign-in; the screens it starts after the first HomeActivity are dropped. */
     private fun sincronizado() {

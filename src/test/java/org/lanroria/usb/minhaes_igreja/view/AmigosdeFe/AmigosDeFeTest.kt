@@ -30,55 +30,9 @@ import org.robolectric.shadows.ShadowToast
 class AmigosDeFeTest : Cenario() {
     private fun <T> q(b: suspend () -> T): T = runBlocking(Dispatchers.IO) { b() }
 
-    private fun textos(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> (0 until v.childCount).flatMap { textos(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    /** Taps the row of [rv] that shows [texto], scrolling to it. */
-    private fun toca(rv: RecyclerView, texto: String, alvo: Int = R.id.cv_card) {
-        fun linha() = (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { texto in textos(it) }
-        var p = 0
-        espera { linha() != null || (rv.adapter?.itemCount ?: 0).let { n -> if (n > 0) rv.scrollToPosition(p++ % n); false } }
-        linha()!!.findViewById<View>(alvo).performClick()
-    }
-
-    /** The texts of every row of [rv], scrolling through it. */
-    private fun linhas(rv: RecyclerView): List<List<String>> = (0 until rv.adapter!!.itemCount).map { p ->
-        rv.scrollToPosition(p)
-        espera { rv.findViewHolderForAdapterPosition(p) != null }
-        textos(rv.findViewHolderForAdapterPosition(p)!!.itemView)
-    }
-
-    /** The text of the app's last toast (MakeText puts it in its own view). */
-
-    /** The next screen of class [cls] the app started (the sync may start Home more than once meanwhile). */
-    private fun tela(cls: Class<*>): Intent {
-        var i: Intent? = null
-        espera { generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == cls.name }.also { i = it } != null }
-        return i!!
-    }
-
-    /** The network as ConnectionValidation reads it: with or without the internet capability. */
-
     /** Online, synced, igreja and unidade chosen in the context screens, then the Home card tapped: the list screen. */
     private fun abreLista(igreja: String = "Igreja Central", unidade: String = "Unidade Jovens"): AmigosDeFeActivity {
-        rede(true)
-        sincroniza()
-        val home = abre(Intent(), HomeActivity::class.java)
-        val cc = Robolectric.buildActivity(HomeContextoActivity::class.java, tela(HomeContextoActivity::class.java)).setup()
-        cc.get().findViewById<View>(R.id.cv_igreja).performClick()
-        val ig = abre(tela(IgrejaActivity::class.java), IgrejaActivity::class.java)
-        toca(ig.findViewById(R.id.rcv_buttom_menu), igreja)
-        espera { ig.isFinishing }
-        cc.pause().resume()
-        espera { cc.get().unidadeClick }
-        cc.get().findViewById<View>(R.id.cv_unidade).performClick()
-        val un = abre(tela(UnidadeActivity::class.java), UnidadeActivity::class.java)
-        toca(un.findViewById(R.id.rcv_buttom_menu), unidade)
-        espera { un.isFinishing }
+        val home = escolheContexto(igreja, unidade)
         toca(home.findViewById(R.id.rcv_buttom_menu), "Amigos de fé")
         return abre(tela(AmigosDeFeActivity::class.java), AmigosDeFeActivity::class.java)
     }

@@ -102,7 +102,6 @@ class ApontamentosTest : Cenario() {
     private fun fila() = room("select tipo, matriculas from ApontamentosOffLineDB order by tipo")
         .map { r -> r.substringBefore(',') + ":" + r.substringAfter(',').split(',').filter { it != "" }.sorted().joinToString(",") }
 
-    /** What ConnectionValidation reads: the active network's capabilities (Robolectric's has no INTERNET by default). */
 
     @Test
     fun porNomeBuscaMarcaESalvaNoServidor() {

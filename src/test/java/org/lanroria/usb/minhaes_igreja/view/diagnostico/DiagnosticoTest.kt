@@ -41,7 +41,6 @@ class DiagnosticoTest : Cenario() {
     /** The next screen opened, past the HomeActivity starts that the syncs' UpdateActivity repeats as its progress goes on. */
     private fun proxima() = generateSequence { proximaTela() }.first { it.component?.className != HomeActivity::class.java.name }
 
-    /** Robolectric's default network has no INTERNET capability, which ConnectionValidation asks for. */
 
     private fun linhas(tabela: String) =
         db.openHelper.readableDatabase.query("select count(*) from $tabela").use { it.moveToFirst(); it.getInt(0) }

@@ -44,12 +44,10 @@ class HomeTest : Cenario() {
 
     private val cm get() = app.getSystemService(ConnectivityManager::class.java)
 
-    /** The network with or without INTERNET (what ConnectionValidation reads), told to CheckConnectivity. */
 
     private fun conta(sql: String, vararg a: Any): Int =
         runBlocking(Dispatchers.IO) { db.query(sql, a).use { it.moveToFirst(); it.getInt(0) } }
 
-    /** Text of the app's custom toast (MakeText). */
 
     private fun icone(v: ImageView) = shadowOf(v.drawable).createdFromResId
 

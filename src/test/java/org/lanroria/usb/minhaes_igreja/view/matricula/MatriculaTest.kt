@@ -189,7 +189,6 @@ class MatriculaTest : Cenario() {
         return e
     }
 
-
     private fun linhas(m: MatriculaActivity): List<List<String>> {
         val rv = m.findViewById<RecyclerView>(R.id.rcv_todas_matriculas)
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
@@ -202,16 +201,7 @@ class MatriculaTest : Cenario() {
 
     private fun filhos(g: ViewGroup) = (0 until g.childCount).map { g.getChildAt(it) }
 
-    private fun textos(v: View): List<String> = when {
-        v.visibility != View.VISIBLE -> emptyList()
-        v is TextView -> listOf(v.text.toString())
-        v is ViewGroup -> filhos(v).flatMap { textos(it) }
-        else -> emptyList()
-    }
-
     private fun sw(a: Activity, id: Int) = a.findViewById<Switch>(id)
-
-    /** Text of the app's last custom toast (MakeText). */
 
     private fun linha(sql: String): List<String?> = db.openHelper.readableDatabase.query(sql).use { c ->
         c.moveToFirst(); (0 until c.columnCount).map { c.getString(it) }

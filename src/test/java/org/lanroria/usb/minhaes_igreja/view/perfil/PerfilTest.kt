@@ -71,7 +71,6 @@ class PerfilTest : Cenario() {
         return e
     }
 
-    /** MakeText's toasts carry their text in their own layout. */
 
     private fun conta() = synchronized(stub.estado) { stub.estado.contas.first { it.id == 5 } }
 

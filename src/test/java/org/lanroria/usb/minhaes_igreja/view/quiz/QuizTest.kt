@@ -43,7 +43,6 @@ class QuizTest : Cenario() {
     /** The next screen opened, past the HomeActivity starts that the syncs' UpdateActivity repeats as its progress goes on. */
     private fun proxima() = generateSequence { proximaTela() }.first { it.component?.className != HomeActivity::class.java.name }
 
-    /** Robolectric's default network has no INTERNET capability, which ConnectionValidation asks for. */
 
     private fun linhas(tabela: String) =
         db.openHelper.readableDatabase.query("select count(*) from $tabela").use { it.moveToFirst(); it.getInt(0) }
