@@ -53,7 +53,7 @@ abstract class Cenario {
         app.resources.openRawResource(R.raw.config).use { config.load(it) }
         stub = iniciaStub(URI(config.getProperty("url-api")).port)
         prefs.limparArquivo()
-        runBlocking(Dispatchers.IO) { db.clearAllTables() }
+        io { db.clearAllTables() }
         ShadowToast.reset()
         // FileProvider caches each authority's roots statically; every test has another external files dir.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
@@ -122,6 +122,25 @@ abstract class Cenario {
         val home = proximaTela()
         check(home.component?.className == HomeActivity::class.java.name) { "sync ended in $home" }
     }
+
+    /** Runs [f] on the IO threads, as the app's database and network calls must. */
+    fun <T> io(f: suspend () -> T): T = runBlocking(Dispatchers.IO) { f() }
+
+    /** How many rows Room's [tabela] holds. */
+    fun linhas(tabela: String) =
+        db.openHelper.readableDatabase.query("select count(*) from $tabela").use { it.moveToFirst(); it.getInt(0) }
+
+    /** The next screen opened, past the HomeActivity that a sync's UpdateActivity starts. */
+    fun proxima() = generateSequence { proximaTela() }.first { it.component?.className != HomeActivity::class.java.name }
+
+    /** Row [pos] of [rcv], bound by the screen's own adapter. */
+    fun linha(rcv: RecyclerView, pos: Int): View {
+        @Suppress("UNCHECKED_CAST")
+        val a = rcv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        return a.createViewHolder(rcv, 0).also { a.bindViewHolder(it, pos) }.itemView
+    }
+
+    fun texto(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
     /** The visible texts under [v]. */
     fun textos(v: View): List<String> = when {

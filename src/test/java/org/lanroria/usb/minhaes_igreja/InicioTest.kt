@@ -8,8 +8,6 @@ import android.os.Looper
 import android.view.KeyEvent
 import android.widget.TextView
 import kotlin.concurrent.thread
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -116,7 +114,7 @@ class InicioTest : Cenario() {
         assertFalse(prefs.isLoggedIn)
         assertEquals(config.getProperty("url-api"), prefs.getUrlApi())
         assertEquals(0, app.filesDir.listFiles()!!.size)
-        assertTrue(runBlocking(Dispatchers.IO) { db.getDaoPerfil().getPerfil() }.isEmpty())
+        assertTrue(io { db.getDaoPerfil().getPerfil() }.isEmpty())
     }
 
     @Test
@@ -211,7 +209,7 @@ class InicioTest : Cenario() {
         sincronizado()
         // what the screens leave pending offline: a new and a removed estudo, a friend added to a card,
         // monthly answers and a roll call
-        runBlocking(Dispatchers.IO) {
+        io {
             db.getDaoEstudosBiblicos().addEstudosBiblicos(EstudosBiblicosDB(null, "T1", "Ana Nova", 1, "Estudando", 41, "Maria da Silva", 1, 1, "A"))
             db.getDaoDeleteEstudo().addDeleteEstudos(DeleteEstudoDB("89"))
             db.getDaoAmigosDeFe().addAmigosDeFe(AmigosDeFeDB(null, 1, "55", 42, "João Pereira", null, null, 0, "A"))
@@ -234,8 +232,8 @@ class InicioTest : Cenario() {
             assertEquals("P", e.apontamentos.single { it.matricula_id == 702 && it.periodo_sabado_id == 203 }.presenca)
             assertEquals("F", e.apontamentos.single { it.matricula_id == 703 && it.periodo_sabado_id == 203 }.presenca)
         }
-        espera { runBlocking(Dispatchers.IO) { db.getDaoMenu().buscaMenu().size == 7 && db.getDaoTipoFeedback().getAllTipoFeedback().size == 3 } }
-        runBlocking(Dispatchers.IO) {
+        espera { io { db.getDaoMenu().buscaMenu().size == 7 && db.getDaoTipoFeedback().getAllTipoFeedback().size == 3 } }
+        io {
             assertEquals("Marcos Ribeiro", db.getDaoPerfil().getPerfil().single().nome)
             assertEquals(2, db.getDaoAcessoIgrejas().getAllIgrejas().size)
             assertEquals(2, db.getDaoPeriodos().getAllPeriodos().size)

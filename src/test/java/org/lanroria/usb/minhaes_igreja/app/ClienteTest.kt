@@ -1,8 +1,6 @@
 package org.lanroria.usb.minhaes_igreja.app
 
 import kotlin.math.roundToInt
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -25,7 +23,6 @@ import retrofit2.HttpException
 class ClienteTest : Cenario() {
     private val repo get() = SyncAppRepository(app)
 
-    private fun <T> io(f: suspend () -> T): T = runBlocking(Dispatchers.IO) { f() }
 
     /** Signed in with the token of the login page, the API base saved as MainActivity does. */
     private fun entra() {

@@ -7,8 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,8 +26,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 class AmigosDeFeTest : Cenario() {
-    private fun <T> q(b: suspend () -> T): T = runBlocking(Dispatchers.IO) { b() }
-
     /** Online, synced, igreja and unidade chosen in the context screens, then the Home card tapped: the list screen. */
     private fun abreLista(igreja: String = "Igreja Central", unidade: String = "Unidade Jovens"): AmigosDeFeActivity {
         val home = escolheContexto(igreja, unidade)
@@ -49,7 +45,7 @@ class AmigosDeFeTest : Cenario() {
     }
 
     private fun grupos(): Map<Int, List<Int>> = synchronized(stub.estado) { stub.estado.amigos_de_fe.associate { it.amigo_fe_id to it.pessoas.sorted() } }
-    private fun locais() = q { db.getDaoAmigosDeFe().getAmigosDeFeByIdIgreja(1) }
+    private fun locais() = io { db.getDaoAmigosDeFe().getAmigosDeFeByIdIgreja(1) }
 
     /** Detail screen of the card showing [nome], opened from the list as a tap does. */
     private fun detalhes(a: AmigosDeFeActivity, nome: String): DetalhesAmigosDeFeActivity {
@@ -138,7 +134,7 @@ class AmigosDeFeTest : Cenario() {
         detalhes(abre(Intent(), AmigosDeFeActivity::class.java), "Maria da Silva").findViewById<View>(R.id.btn_selecionar_amigo).performClick()
         escolhe("Maria da Silva", "Ana Souza")
         assertEquals(3, prefs.QTDdadosPendente)
-        assertEquals(listOf(55), q { db.getDaoAmigosDeFe().getDeleteAmigo() }.map { it.amigo_fe_id })
+        assertEquals(listOf(55), io { db.getDaoAmigosDeFe().getDeleteAmigo() }.map { it.amigo_fe_id })
         assertEquals(setOf(55, 56), grupos().keys)
         // the full sync sends them
         rede(true)

@@ -8,8 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,8 +30,6 @@ import org.robolectric.shadows.ShadowToast
 /** A common phone screen: the instructor lists get their room below the form. */
 @Config(qualifiers = "w360dp-h800dp")
 class EstudosBiblicosTest : Cenario() {
-    private fun <T> q(b: suspend () -> T): T = runBlocking(Dispatchers.IO) { b() }
-
     /** Online, synced, igreja and unidade chosen in the context screens, then the Home card tapped: the list screen. */
     private fun abreLista(igreja: String = "Igreja Central", unidade: String = "Unidade Jovens"): EstudosBiblicosActivity {
         val home = escolheContexto(igreja, unidade)
@@ -71,7 +67,7 @@ class EstudosBiblicosTest : Cenario() {
     private fun estudos(): Map<Int, E> = synchronized(stub.estado) {
         stub.estado.estudos.associate { it.amigo_id to E(it.nome_amigo, it.status_estudo_id, it.instrutores.sorted()) }
     }
-    private fun locais() = q { db.getDaoEstudosBiblicos().estudosBiblicosByIdUnidade(1) }
+    private fun locais() = io { db.getDaoEstudosBiblicos().estudosBiblicosByIdUnidade(1) }
 
     @Test
     fun listaOsAmigosComStatusEInstrutores() {
@@ -107,7 +103,7 @@ class EstudosBiblicosTest : Cenario() {
     fun novoAmigoEnviadoTomaOIdDoServidor() {
         val a = abreLista()
         // a group seen in Amigos de fé leaves its members' selection behind; they are not instructors
-        q { db.getDaoTempId().addTempId(TempIdDB(null, 41, "AF")) }
+        io { db.getDaoTempId().addTempId(TempIdDB(null, 41, "AF")) }
         val n = novo(a, "Ana Souza", "Pedro Santos")
         salva(n, "Rita Gomes", R.id.sw_desistente)
         espera { 91 in estudos() }
@@ -150,7 +146,7 @@ class EstudosBiblicosTest : Cenario() {
         salva(e)
         espera { 88 !in estudos() }
         assertTrue(locais().none { it.amigo_id == "88" })
-        assertTrue(q { db.getDaoDeleteEstudo().getDeleteEstudo() }.isEmpty())
+        assertTrue(io { db.getDaoDeleteEstudo().getDeleteEstudo() }.isEmpty())
     }
 
     @Test
@@ -169,7 +165,7 @@ class EstudosBiblicosTest : Cenario() {
         toca(lista(e), "João Pereira", R.id.img_delete)
         espera { lista(e).adapter?.itemCount == 0 }
         salva(e)
-        assertEquals(listOf("88"), q { db.getDaoDeleteEstudo().getDeleteEstudo() }.map { it.amigo_id })
+        assertEquals(listOf("88"), io { db.getDaoDeleteEstudo().getDeleteEstudo() }.map { it.amigo_id })
         assertEquals(setOf(88, 89, 90), estudos().keys)
         // the full sync sends both
         rede(true)

@@ -9,8 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -91,7 +89,7 @@ class ApontamentosTest : Cenario() {
     private fun <T> servidor(mat: Int, f: (Estado.Apontamento) -> T): T =
         synchronized(stub.estado) { f(stub.estado.apontamentos.first { it.matricula_id == mat && it.periodo_sabado_id == 202 }) }
 
-    private fun room(sql: String): List<String> = runBlocking(Dispatchers.IO) {
+    private fun room(sql: String): List<String> = io {
         db.openHelper.readableDatabase.query(sql).use { c ->
             buildList { while (c.moveToNext()) add((0 until c.columnCount).joinToString(",") { c.getString(it) ?: "null" }) }
         }

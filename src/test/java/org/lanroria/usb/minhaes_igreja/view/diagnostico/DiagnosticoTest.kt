@@ -38,23 +38,7 @@ class DiagnosticoTest : Cenario() {
         return d
     }
 
-    /** The next screen opened, past the HomeActivity starts that the syncs' UpdateActivity repeats as its progress goes on. */
-    private fun proxima() = generateSequence { proximaTela() }.first { it.component?.className != HomeActivity::class.java.name }
-
-
-    private fun linhas(tabela: String) =
-        db.openHelper.readableDatabase.query("select count(*) from $tabela").use { it.moveToFirst(); it.getInt(0) }
-
     private fun rcv(d: DiagnosticoActivity) = d.findViewById<RecyclerView>(R.id.rcv_buttom_menu)
-
-    /** Row [pos] of a list, bound by the screen's own adapter. */
-    private fun linha(rcv: RecyclerView, pos: Int): View {
-        @Suppress("UNCHECKED_CAST")
-        val a = rcv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return a.createViewHolder(rcv, 0).also { a.bindViewHolder(it, pos) }.itemView
-    }
-
-    private fun texto(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
     /** Value, percentage and bar of one indicator of a card. */
     private fun indicador(v: View, valor: Int, porc: Int, barra: Int) =

@@ -7,8 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -46,7 +44,7 @@ class HomeTest : Cenario() {
 
 
     private fun conta(sql: String, vararg a: Any): Int =
-        runBlocking(Dispatchers.IO) { db.query(sql, a).use { it.moveToFirst(); it.getInt(0) } }
+        io { db.query(sql, a).use { it.moveToFirst(); it.getInt(0) } }
 
 
     private fun icone(v: ImageView) = shadowOf(v.drawable).createdFromResId
@@ -229,7 +227,7 @@ class HomeTest : Cenario() {
         espera { prefs.idsabado != 0 }
         val sabado = prefs.idsabado
         // pending: one apontamento saved offline; on the server, a presence given meanwhile
-        runBlocking(Dispatchers.IO) {
+        io {
             SyncApontamentoOffLineRepository().addApontamentoOffLine(app, ApontamentosOffLineDB(null, 2, sabado, "701,703", "T", 10, 0))
         }
         synchronized(stub.estado) { stub.estado.apontamentoOuNovo(704, sabado).presenca = "P" }

@@ -21,8 +21,6 @@ import com.google.android.material.textfield.TextInputEditText
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -74,7 +72,7 @@ class PerfilTest : Cenario() {
 
     private fun conta() = synchronized(stub.estado) { stub.estado.contas.first { it.id == 5 } }
 
-    private fun perfilLocal() = runBlocking(Dispatchers.IO) { SyncPerfilRepository().getPerfil(app) }
+    private fun perfilLocal() = io { SyncPerfilRepository().getPerfil(app) }
 
     private fun offline() = shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
 

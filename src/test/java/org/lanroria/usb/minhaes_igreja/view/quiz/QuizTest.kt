@@ -40,25 +40,6 @@ class QuizTest : Cenario() {
         return quiz
     }
 
-    /** The next screen opened, past the HomeActivity starts that the syncs' UpdateActivity repeats as its progress goes on. */
-    private fun proxima() = generateSequence { proximaTela() }.first { it.component?.className != HomeActivity::class.java.name }
-
-
-    private fun linhas(tabela: String) =
-        db.openHelper.readableDatabase.query("select count(*) from $tabela").use { it.moveToFirst(); it.getInt(0) }
-
-    /** Row [pos] of the list, bound by the screen's own adapter. */
-    private fun linha(rcv: RecyclerView, pos: Int): View {
-        val a = rcv.adapter!!
-        @Suppress("UNCHECKED_CAST")
-        val h = (a as RecyclerView.Adapter<RecyclerView.ViewHolder>).createViewHolder(rcv, 0)
-        a.bindViewHolder(h, pos)
-        return h.itemView
-    }
-
-    private fun texto(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
-
-
     @Test
     fun sabadosDoPeriodoComContagens() {
         val quiz = contexto(10, 16)
