@@ -178,6 +178,7 @@ abstract class Cenario {
         sincroniza()
         val home = abre(Intent(), HomeActivity::class.java)
         val cc = Robolectric.buildActivity(HomeContextoActivity::class.java, tela(HomeContextoActivity::class.java)).setup()
+        espera { cc.get().igrejaClick }
         cc.get().findViewById<View>(R.id.cv_igreja).performClick()
         val ig = abre(tela(IgrejaActivity::class.java), IgrejaActivity::class.java)
         toca(ig.findViewById(R.id.rcv_buttom_menu), igreja)
