@@ -60,7 +60,25 @@ abstract class Cenario {
     }
 
     @After
-    fun encerra() = stub.stop()
+    fun encerra() {
+        sossega()
+        stub.stop()
+    }
+
+    /**
+     * Runs the main looper until no other thread runs the app's code (30 s at most): the IO coroutines a screen
+     * starts outlive it, and would otherwise write into the next step or the next test.
+     */
+    fun sossega() {
+        val fim = System.currentTimeMillis() + 30000
+        fun ocupada() = Thread.getAllStackTraces().any { (t, pilha) ->
+            t != Thread.currentThread() && pilha.any { it.className.startsWith("org.lanroria.usb.minhaes_igreja.") }
+        }
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        } while ((ocupada() || !shadowOf(Looper.getMainLooper()).isIdle) && System.currentTimeMillis() < fim)
+    }
 
     /** Another run on this machine may hold the port for one of its tests: wait for it (20 minutes at most). */
     private fun iniciaStub(porta: Int): ServidorStub {
@@ -121,6 +139,7 @@ abstract class Cenario {
         Robolectric.buildActivity(UpdateActivity::class.java).setup()
         val home = proximaTela()
         check(home.component?.className == HomeActivity::class.java.name) { "sync ended in $home" }
+        sossega()
     }
 
     /** Runs [f] on the IO threads, as the app's database and network calls must. */
@@ -183,12 +202,14 @@ abstract class Cenario {
         val ig = abre(tela(IgrejaActivity::class.java), IgrejaActivity::class.java)
         toca(ig.findViewById(R.id.rcv_buttom_menu), igreja)
         espera { ig.isFinishing }
+        sossega()
         cc.pause().resume()
         espera { cc.get().unidadeClick }
         cc.get().findViewById<View>(R.id.cv_unidade).performClick()
         val un = abre(tela(UnidadeActivity::class.java), UnidadeActivity::class.java)
         toca(un.findViewById(R.id.rcv_buttom_menu), unidade)
         espera { un.isFinishing }
+        sossega()
         return home
     }
 

@@ -232,8 +232,10 @@ class InicioTest : Cenario() {
             assertEquals("P", e.apontamentos.single { it.matricula_id == 702 && it.periodo_sabado_id == 203 }.presenca)
             assertEquals("F", e.apontamentos.single { it.matricula_id == 703 && it.periodo_sabado_id == 203 }.presenca)
         }
-        espera { io { db.getDaoMenu().buscaMenu().size == 7 && db.getDaoTipoFeedback().getAllTipoFeedback().size == 3 } }
+        sossega()
         io {
+            assertEquals(7, db.getDaoMenu().buscaMenu().size)
+            assertEquals(3, db.getDaoTipoFeedback().getAllTipoFeedback().size)
             assertEquals("Marcos Ribeiro", db.getDaoPerfil().getPerfil().single().nome)
             assertEquals(2, db.getDaoAcessoIgrejas().getAllIgrejas().size)
             assertEquals(2, db.getDaoPeriodos().getAllPeriodos().size)

@@ -59,7 +59,9 @@ class TelasTest : Cenario() {
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         sincroniza()
         abre(Intent(), IgrejaActivity::class.java).apply { setIgreja(1); espera { isFinishing } }
+        sossega()
         abre(Intent(), UnidadeActivity::class.java).apply { setUnidade(10); espera { isFinishing } }
+        sossega()
         shadowOf(app).clearNextStartedActivities()
     }
 

@@ -52,7 +52,9 @@ class EstudosBiblicosTest : Cenario() {
     /** The friend screen opened from the list card of [nome], as its edit icon does. */
     private fun edita(a: EstudosBiblicosActivity, nome: String): NovoAmigoActivity {
         toca(lista(a), nome, R.id.img_add_prof)
-        return abre(tela(NovoAmigoActivity::class.java), NovoAmigoActivity::class.java)
+        val n = abre(tela(NovoAmigoActivity::class.java), NovoAmigoActivity::class.java)
+        espera { n.findViewById<TextView>(R.id.edt_nome_amigo).text.isNotEmpty() }
+        return n
     }
 
     /** Types [nome] (when given), taps the status switch [status] and Save; waits for the screen to close. */
@@ -61,6 +63,7 @@ class EstudosBiblicosTest : Cenario() {
         clica(n, status)
         clica(n, R.id.btn_salvar)
         espera { n.isFinishing }
+        sossega()
     }
 
     private data class E(val nome: String, val status: Int, val instrutores: List<Int>)
@@ -162,6 +165,7 @@ class EstudosBiblicosTest : Cenario() {
         val e = edita(abre(Intent(), EstudosBiblicosActivity::class.java), "Carlos Nunes")
         espera { lista(e).adapter?.itemCount == 2 }
         toca(lista(e), "Maria Da Silva", R.id.img_delete)
+        espera { lista(e).adapter?.itemCount == 1 }
         toca(lista(e), "João Pereira", R.id.img_delete)
         espera { lista(e).adapter?.itemCount == 0 }
         salva(e)

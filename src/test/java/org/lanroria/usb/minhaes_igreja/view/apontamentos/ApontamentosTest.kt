@@ -38,12 +38,15 @@ class ApontamentosTest : Cenario() {
         rede(true)
         sincroniza()
         abre(Intent(), IgrejaActivity::class.java).apply { setIgreja(1); espera { isFinishing } }
+        sossega()
         abre(Intent(), UnidadeActivity::class.java).apply { setUnidade(10); espera(60) { isFinishing } }
+        sossega()
         home = abre(Intent(), HomeActivity::class.java)
         espera { home.todosMenus && acha(home.window.decorView) { it is TextView && it.text == card } != null }
         if (sabado != null) {
             home.mudaSabado(sabado)
             espera { prefs.idsabado == sabado }
+            sossega()
         }
         return menu(card, cls)
     }
@@ -162,7 +165,7 @@ class ApontamentosTest : Cenario() {
         ShadowToast.reset()
         a.binding.btnApontamentoTopico.performClick()
         val t = abre(proximaTela(), ApontamentoTopicosActivity::class.java)
-        espera { t.listButtom.size == 4 }
+        espera { t.listButtom.size == 4 && t.listaEscolhidos.sorted() == listOf(701, 703) }
         clica(t, "Pedro S.")
         assertEquals("Somente leitura", aviso())
         ShadowToast.reset()

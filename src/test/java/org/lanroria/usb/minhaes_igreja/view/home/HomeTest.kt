@@ -68,7 +68,7 @@ class HomeTest : Cenario() {
         sincroniza()
         var ultimo = System.currentTimeMillis()   // the sync may ask for Home more than once
         espera { if (shadowOf(app).nextStartedActivity != null) ultimo = System.currentTimeMillis(); System.currentTimeMillis() - ultimo > 1500 }
-        return Robolectric.buildActivity(HomeActivity::class.java).setup()
+        return Robolectric.buildActivity(HomeActivity::class.java).setup().also { sossega() }
     }
 
     /** Taps [abrir] on the context screen, then the row of the list it opens that holds [nome]. */
@@ -81,6 +81,7 @@ class HomeTest : Cenario() {
             .first { (it.findViewById<TextView>(R.id.tv_msg) ?: it.findViewById(R.id.tv_trimestre)).text.contains(nome) }
         (linha.findViewById<View>(R.id.cv_card) ?: linha.findViewById(R.id.cv_periodo)).performClick()
         espera { c.get().isFinishing }
+        sossega()
         ctx.pause().resume()
         return c.get()
     }
@@ -98,6 +99,7 @@ class HomeTest : Cenario() {
         assertTrue(ctx.get().isFinishing)
         home.pause().resume()
         espera { home.get().binding.tvUnidade.text.contains(unidade) }
+        sossega()
     }
 
     @Test
@@ -143,9 +145,11 @@ class HomeTest : Cenario() {
         home.pause().resume()
         val b = home.get().binding
         espera { b.tvTrimestre.text == "2026 - 4º Trimestre" && b.tvIgreja.text == "Igreja Central" && b.tvUnidade.text == "Unidade Jovens" }
+        sossega()
         // another igreja: its unidade must be chosen again before the screen closes
         b.cvContexto.performClick()
         val ctx2 = tela(HomeContextoActivity::class.java)
+        espera { ctx2.get().igrejaClick }
         escolhe(ctx2, ctx2.get().binding.cvIgreja, IgrejaActivity::class.java, "Vila Nova")
         espera { ctx2.get().binding.tvIgreja.text == "Igreja Vila Nova" }
         ShadowToast.reset()

@@ -179,13 +179,14 @@ class MatriculaTest : Cenario() {
         espera { filhos(rv).any { nome in textos(it) } }
         filhos(rv).first { nome in textos(it) }.findViewById<View>(R.id.cv_card).performClick()
         espera(30) { a.isFinishing }
+        sossega()
     }
 
     private fun editar(m: MatriculaActivity, nome: String): EditarMatriculaActivity {
         val rv = m.findViewById<RecyclerView>(R.id.rcv_todas_matriculas)
         filhos(rv).first { nome in textos(it) }.performClick()
         val e = abre(proximaTela(), EditarMatriculaActivity::class.java)
-        espera { e.findViewById<TextView>(R.id.matricula_nome_aluno).text.toString() == nome }
+        espera { e.findViewById<TextView>(R.id.matricula_nome_aluno).text.toString() == nome && e.viewModel.matricula.value != null }
         return e
     }
 

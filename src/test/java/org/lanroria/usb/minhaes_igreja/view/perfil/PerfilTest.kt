@@ -52,6 +52,7 @@ class PerfilTest : Cenario() {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, internet)
         sincroniza()
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        sossega()   // Home flags the stored context in Room, which the profile reads
         home.binding.userImage.performClick()
         var i: Intent
         do i = proximaTela() while (i.component?.className != PerfilActivity::class.java.name)
