@@ -196,6 +196,7 @@ abstract class Cenario {
         rede(true)
         sincroniza()
         val home = abre(Intent(), HomeActivity::class.java)
+        sossega()   // Home flags the stored período in Room, which the context screen reads
         val cc = Robolectric.buildActivity(HomeContextoActivity::class.java, tela(HomeContextoActivity::class.java)).setup()
         espera { cc.get().igrejaClick }
         cc.get().findViewById<View>(R.id.cv_igreja).performClick()

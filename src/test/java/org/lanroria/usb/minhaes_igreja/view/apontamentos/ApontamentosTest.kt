@@ -42,6 +42,7 @@ class ApontamentosTest : Cenario() {
         abre(Intent(), UnidadeActivity::class.java).apply { setUnidade(10); espera(60) { isFinishing } }
         sossega()
         home = abre(Intent(), HomeActivity::class.java)
+        sossega()
         espera { home.todosMenus && acha(home.window.decorView) { it is TextView && it.text == card } != null }
         if (sabado != null) {
             home.mudaSabado(sabado)

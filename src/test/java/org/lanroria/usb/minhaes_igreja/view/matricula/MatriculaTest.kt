@@ -163,6 +163,7 @@ class MatriculaTest : Cenario() {
         escolhe(IgrejaActivity::class.java, igreja)
         escolhe(UnidadeActivity::class.java, unidade)
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        sossega()
         val menu = home.findViewById<RecyclerView>(R.id.rcv_buttom_menu)
         espera { filhos(menu).any { "Matriculados" in textos(it) } }
         filhos(menu).first { "Matriculados" in textos(it) }.findViewById<View>(R.id.cv_card).performClick()
