@@ -214,6 +214,14 @@ abstract class Cenario {
         return home
     }
 
+    /** Igreja 1 and unidade 10 chosen as their screens' taps do, the work of each ended. */
+    fun escolheCentralJovens() {
+        abre(Intent(), IgrejaActivity::class.java).apply { setIgreja(1); espera { isFinishing } }
+        sossega()
+        abre(Intent(), UnidadeActivity::class.java).apply { setUnidade(10); espera(60) { isFinishing } }
+        sossega()
+    }
+
     fun <T : Activity> abre(intent: Intent, cls: Class<T>): T =
         Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get()
 }

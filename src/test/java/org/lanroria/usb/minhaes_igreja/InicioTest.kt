@@ -57,12 +57,7 @@ class InicioTest : Cenario() {
     /** A full sync as after sign-in; the screens it starts after the first HomeActivity are dropped. */
     private fun sincronizado() {
         sincroniza()
-        var quietos = 0
-        while (quietos < 15) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (shadowOf(app).nextStartedActivity != null) quietos = 0 else quietos++
-            Thread.sleep(100)
-        }
+        shadowOf(app).clearNextStartedActivities()
     }
 
     private fun voltar(a: Activity) {

@@ -23,10 +23,8 @@ import org.lanroria.usb.minhaes_igreja.util.YesNoDialog
 import org.lanroria.usb.minhaes_igreja.util.abrirTela
 import org.lanroria.usb.minhaes_igreja.view.apontamentos.nomes.ApontamentoNomeActivity
 import org.lanroria.usb.minhaes_igreja.view.apontamentos.nomes.SincMatriculaNome
-import org.lanroria.usb.minhaes_igreja.view.contexto.igreja.IgrejaActivity
 import org.lanroria.usb.minhaes_igreja.view.contexto.periodo.PeriodoActivity
 import org.lanroria.usb.minhaes_igreja.view.contexto.periodo.PeriodoAdapter
-import org.lanroria.usb.minhaes_igreja.view.contexto.unidade.UnidadeActivity
 import org.lanroria.usb.minhaes_igreja.view.diagnostico.AnoAdapter
 import org.lanroria.usb.minhaes_igreja.view.diagnostico.DiagnosticoActivity
 import org.lanroria.usb.minhaes_igreja.view.diagnostico.MesAdapter
@@ -58,10 +56,7 @@ class TelasTest : Cenario() {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork,
             ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         sincroniza()
-        abre(Intent(), IgrejaActivity::class.java).apply { setIgreja(1); espera { isFinishing } }
-        sossega()
-        abre(Intent(), UnidadeActivity::class.java).apply { setUnidade(10); espera { isFinishing } }
-        sossega()
+        escolheCentralJovens()
         shadowOf(app).clearNextStartedActivities()
     }
 

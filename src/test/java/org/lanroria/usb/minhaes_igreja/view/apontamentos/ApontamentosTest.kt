@@ -17,8 +17,6 @@ import org.lanroria.usb.minhaes_igreja.R
 import org.lanroria.usb.minhaes_igreja.view.apontamentos.nomes.ApontamentoNomeActivity
 import org.lanroria.usb.minhaes_igreja.view.apontamentos.topicos.ApontamentoTopicosActivity
 import org.lanroria.usb.minhaes_igreja.view.apontamentos.topicos.legendas.LegendasActivity
-import org.lanroria.usb.minhaes_igreja.view.contexto.igreja.IgrejaActivity
-import org.lanroria.usb.minhaes_igreja.view.contexto.unidade.UnidadeActivity
 import org.lanroria.usb.minhaes_igreja.view.diagnostico.DiagnosticoActivity
 import org.lanroria.usb.minhaes_igreja.view.home.HomeActivity
 import org.robolectric.Shadows.shadowOf
@@ -37,10 +35,7 @@ class ApontamentosTest : Cenario() {
     private fun <T : Activity> entra(card: String, cls: Class<T>, sabado: Int? = 202): T {
         rede(true)
         sincroniza()
-        abre(Intent(), IgrejaActivity::class.java).apply { setIgreja(1); espera { isFinishing } }
-        sossega()
-        abre(Intent(), UnidadeActivity::class.java).apply { setUnidade(10); espera(60) { isFinishing } }
-        sossega()
+        escolheCentralJovens()
         home = abre(Intent(), HomeActivity::class.java)
         sossega()
         espera { home.todosMenus && acha(home.window.decorView) { it is TextView && it.text == card } != null }

@@ -66,8 +66,7 @@ class HomeTest : Cenario() {
     private fun home(): ActivityController<HomeActivity> {
         rede(true)
         sincroniza()
-        var ultimo = System.currentTimeMillis()   // the sync may ask for Home more than once
-        espera { if (shadowOf(app).nextStartedActivity != null) ultimo = System.currentTimeMillis(); System.currentTimeMillis() - ultimo > 1500 }
+        shadowOf(app).clearNextStartedActivities()   // the sync, ended, may have asked for Home more than once
         return Robolectric.buildActivity(HomeActivity::class.java).setup().also { sossega() }
     }
 
