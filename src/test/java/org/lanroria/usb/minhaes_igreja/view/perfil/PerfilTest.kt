@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -37,6 +38,7 @@ import org.lanroria.usb.minhaes_igreja.view.home.HomeActivity
 import org.lanroria.usb.minhaes_igreja.view.perfil.editar.EditarPerfilActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -111,9 +113,19 @@ class PerfilTest : Cenario() {
         assertEquals(HomeContextoActivity::class.java.name, proximaTela().component?.className)
     }
 
+    /** Whole on screen: what [v] shows of itself is all of it. */
+    private fun inteira(v: View) = Rect().let { v.getGlobalVisibleRect(it) && it.height() == v.height && it.width() == v.width }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     fun editarNomeEEmail() {
         val e = editar(perfil())
+        val b = e.binding
+        b.edtMail.requestFocus(); espera { true }   // a tap on the e-mail field scrolls it into view
+        assertTrue(inteira(b.tvNomeBody) && inteira(b.tvPesquisa) && inteira(b.btnAtualizar))
+        val (campo, botao) = IntArray(2) to IntArray(2)
+        b.tvPesquisa.getLocationOnScreen(campo); b.btnAtualizar.getLocationOnScreen(botao)
+        assertTrue(campo[1] + b.tvPesquisa.height <= botao[1])
         e.binding.edtNome.setText("Marcos R. Lima")
         e.binding.edtMail.setText("mlima@igreja.teste")
         e.binding.btnAtualizar.performClick()
