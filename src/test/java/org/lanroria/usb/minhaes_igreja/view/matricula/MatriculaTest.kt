@@ -80,9 +80,10 @@ class MatriculaTest : Cenario() {
 
     @Test
     fun editaRespostasMensaisOnline() {
-        val e = editar(matriculados("Igreja Central", "Unidade Jovens"), "Maria da Silva")
-        assertEquals("maria@igreja.teste", e.findViewById<TextView>(R.id.matricula_email_aluno).text.toString())
-        assertEquals(app.getString(R.string.membrobatizado), e.findViewById<TextView>(R.id.matricula_batizado_aluno).text.toString())
+        var e = editar(matriculados("Igreja Central", "Unidade Jovens"), "Maria da Silva")
+        val p = synchronized(stub.estado) { stub.estado.pessoa(41) }
+        val dados = listOf(R.id.matricula_email_aluno, R.id.matricula_nacimento_aluno, R.id.matricula_telefone_aluno, R.id.matricula_batizado_aluno)
+        assertEquals(listOf(p.email, p.data_nascimento, p.telefone, app.getString(R.string.membrobatizado)), dados.map { e.findViewById<TextView>(it).text.toString() })
         assertEquals(View.VISIBLE, e.findViewById<View>(R.id.btn_aprendendo).visibility) // faixa etária 4
         // assinatura implies tem lição, both ways
         sw(e, R.id.btn_assinatura).performClick()
@@ -92,32 +93,43 @@ class MatriculaTest : Cenario() {
         sw(e, R.id.btn_assinatura).performClick()
         sw(e, R.id.btn_ensinando).performClick()
         sw(e, R.id.btn_aprendendo).performClick()
-        e.findViewById<View>(R.id.btn_salvar_edicao_matricula).performClick()
-        espera { aviso() == app.getString(R.string.cadastroalteradocomsucesso) }
+        salva(e)
         synchronized(stub.estado) {
             val r = stub.estado.respostas_mensais.first { it.id == 9001 }
-            assertTrue(r.tem_licao && r.assinatura && r.ensinando && r.aprendendo && !r.discipulando)
+            assertTrue(r.tem_licao && r.assinatura && r.ensinando && r.aprendendo && !r.discipulando && !r.batizando)
         }
         val row = linha("select tem_licao, assinatura, ensinando, aprendendo, sincronizado from MatriculaDB where id = ${e.idMatricula}")
         assertEquals(listOf("1", "1", "1", "1", "1"), row)
         assertEquals(0, prefs.QTDdadosPendente)
+        // after a full sync each switch shows what was saved, and Batizado the person's baptism
+        e = sincronizaEReabre("Maria da Silva")
+        assertEquals(listOf(true, true, false, true, true, true), chaves(e))
+        sw(e, R.id.btn_dicipulos).performClick()
+        salva(e)
+        synchronized(stub.estado) { stub.estado.respostas_mensais.first { it.id == 9001 }.let { assertTrue(it.batizando && !it.discipulando) } }
+        assertEquals(listOf(true, true, true, true, true, true), chaves(sincronizaEReabre("Maria da Silva")))
     }
 
     @Test
     fun semConexaoFicaPendenteEASincronizacaoEnvia() {
-        val e = editar(matriculados("Igreja Central", "Unidade Jovens"), "Pedro Santos")
+        var e = editar(matriculados("Igreja Central", "Unidade Jovens"), "Pedro Santos")
+        fun resposta() = synchronized(stub.estado) { stub.estado.respostas_mensais.first { it.matricula_id == 704 && it.mes == 12 } }
         rede(false)
         sw(e, R.id.btn_tem_licao).performClick()
-        e.findViewById<View>(R.id.btn_salvar_edicao_matricula).performClick()
-        espera { aviso() == app.getString(R.string.cadastroalteradocomsucesso) }
+        sw(e, R.id.btn_dicipulos).performClick()
+        salva(e)
         assertEquals(listOf("1", "0"), linha("select tem_licao, sincronizado from MatriculaDB where id = ${e.idMatricula}"))
         assertEquals(1, prefs.QTDdadosPendente)
-        synchronized(stub.estado) { assertFalse(stub.estado.respostas_mensais.first { it.matricula_id == 704 && it.mes == 12 }.tem_licao) }
+        assertFalse(resposta().tem_licao)
         // back online, the full sync sends the pending row
-        rede(true)
-        Robolectric.buildActivity(UpdateActivity::class.java).setup()
-        espera(40) { shadowOf(app).nextStartedActivity?.component?.className == HomeActivity::class.java.name }
-        synchronized(stub.estado) { assertTrue(stub.estado.respostas_mensais.first { it.matricula_id == 704 && it.mes == 12 }.tem_licao) }
+        e = sincronizaEReabre("Pedro Santos")
+        resposta().let { assertTrue(it.tem_licao && it.batizando && !it.discipulando) }
+        assertEquals(listOf(true, false, true, false, false, false), chaves(e))
+        rede(false)
+        sw(e, R.id.btn_dicipulos).performClick()
+        salva(e)
+        assertEquals(listOf(true, false, false, false, false, false), chaves(sincronizaEReabre("Pedro Santos")))
+        assertFalse(resposta().batizando)
     }
 
     @Test
@@ -162,7 +174,11 @@ class MatriculaTest : Cenario() {
         sincroniza()
         escolhe(IgrejaActivity::class.java, igreja)
         escolhe(UnidadeActivity::class.java, unidade)
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        return pelaHome(Robolectric.buildActivity(HomeActivity::class.java).setup().get())
+    }
+
+    /** The home menu card "Matriculados" of [home], once Home has flagged the stored context. */
+    private fun pelaHome(home: HomeActivity): MatriculaActivity {
         sossega()
         val menu = home.findViewById<RecyclerView>(R.id.rcv_buttom_menu)
         espera { filhos(menu).any { "Matriculados" in textos(it) } }
@@ -190,6 +206,23 @@ class MatriculaTest : Cenario() {
         espera { e.findViewById<TextView>(R.id.matricula_nome_aluno).text.toString() == nome && e.viewModel.matricula.value != null }
         return e
     }
+
+    private fun salva(e: EditarMatriculaActivity) {
+        ShadowToast.reset()
+        e.findViewById<View>(R.id.btn_salvar_edicao_matricula).performClick()
+        espera { aviso() == app.getString(R.string.cadastroalteradocomsucesso) }
+    }
+
+    /** Online, a full sync, then [nome] opened again from the home that the sync opens. */
+    private fun sincronizaEReabre(nome: String): EditarMatriculaActivity {
+        rede(true)
+        Robolectric.buildActivity(UpdateActivity::class.java).setup()
+        return editar(pelaHome(abre(tela(HomeActivity::class.java), HomeActivity::class.java)), nome)
+    }
+
+    /** Tem lição, assinatura, Fazei discípulos, ensinando, aprendendo and Batizado as the screen shows them. */
+    private fun chaves(e: Activity) =
+        listOf(R.id.btn_tem_licao, R.id.btn_assinatura, R.id.btn_dicipulos, R.id.btn_ensinando, R.id.btn_aprendendo, R.id.btn_batizado).map { sw(e, it).isChecked }
 
     private fun linhas(m: MatriculaActivity): List<List<String>> {
         val rv = m.findViewById<RecyclerView>(R.id.rcv_todas_matriculas)

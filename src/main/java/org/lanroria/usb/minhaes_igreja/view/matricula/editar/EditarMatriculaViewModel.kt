@@ -32,11 +32,9 @@ class EditarMatriculaViewModel(private val ctx: EditarMatriculaActivity) : Andro
         // setValue.
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                // id is the local matrícula id; the person is looked up by that row's pessoa_id,
-                // and PessoaDB (never filled by the sync) falls back to the row's own person fields.
+                // id is the local matrícula id; the person is looked up by that row's pessoa_id.
                 val matriculaDB = SyncMatriculaRepository().getMatriculaById(ctx,id)
-                val pessoaDB = matriculaDB?.let { SyncPessoaRepository().getPessoaById(ctx, it.pessoa_id)
-                    ?: PessoaDB(it.pessoa_id, it.pessoa_nome, it.telefone, it.data_nascimento, it.email, it.batizado, null, it.amigos_fe) }
+                val pessoaDB = matriculaDB?.let { SyncPessoaRepository().getPessoaById(ctx, it.pessoa_id) }
 
                 pessoaDB?.let {
                     pessoa.postValue(it)
@@ -70,14 +68,16 @@ class EditarMatriculaViewModel(private val ctx: EditarMatriculaActivity) : Andro
 
             try {
                     // Online, the server is updated by the remote matricula id. Offline, only
-                    // idMatriculaLocal is used.
+                    // idMatriculaLocal is used. Both send what the sync sends of the local row:
+                    // "Fazei discípulos" (stored in batizando) as batizando, and the stored
+                    // discipulando unchanged.
                     if(ConnectionValidation.isConnected(ctx).status) {
                         val alterMatricula = SyncAppRepository(ctx)
                                 .updateMatricula(matricula,
-                                        batizado,
+                                        discipulos,
                                         temlicao,
                                         assinatura,
-                                        discipulos,
+                                        SyncMatriculaRepository().getMatriculaById(ctx,idMatriculaLocal)!!.discipulando,
                                         ensinando,
                                         aprendendo,
                                         resposta_mensais_id,

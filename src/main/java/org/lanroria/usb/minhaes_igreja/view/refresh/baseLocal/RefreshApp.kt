@@ -34,6 +34,7 @@ import org.lanroria.usb.minhaes_igreja.model.repositories.db.SyncAmigosDeFeRepos
 import org.lanroria.usb.minhaes_igreja.model.repositories.db.SyncApontamentoOffLineRepository
 import org.lanroria.usb.minhaes_igreja.model.repositories.db.SyncEstudosBiblicosRepository
 import org.lanroria.usb.minhaes_igreja.model.repositories.db.SyncMatriculaRepository
+import org.lanroria.usb.minhaes_igreja.model.repositories.db.SyncPessoaRepository
 import org.lanroria.usb.minhaes_igreja.util.Preferences
 
 class RefreshApp {
@@ -179,9 +180,8 @@ class RefreshApp {
 
                     for (i in matriculaPendenteEnvio.indices) {
 
-                        // No local person row is asked for: the sync never fills PessoaDB, so that
-                        // lookup skipped every pending answer.
-                        run {
+                        val pessoa = SyncPessoaRepository().getPessoaById(ctx, matriculaPendenteEnvio[i].pessoa_id)
+                        if (pessoa != null) {
                             SyncAppRepository(ctx).updateMatricula(
                                 matriculaPendenteEnvio[i].matricula_id,
                                 matriculaPendenteEnvio[i].batizando,
@@ -238,6 +238,8 @@ class RefreshApp {
                 val periodosAPI: List<PeriodosAPI>? = SyncAppRepository(ctx).loadPeriodosApp()
                 msgLoading.postValue(ctx.resources.getString(R.string.buscandounidades))
                 val acessoUnidadesAPI: List<AcessoUnidadesAPI>? = SyncAppRepository(ctx).loadUnidadesApp()
+                msgLoading.postValue(ctx.resources.getString(R.string.buscandopessoas))
+                val pessoasAPI: List<PessoaAPI>? = SyncAppRepository(ctx).loadPessoasApp()
 
                 val idperiodo = Preferences.getInstance(ctx).idperiodo
                 val idigreja = Preferences.getInstance(ctx).idigreja
@@ -298,6 +300,10 @@ class RefreshApp {
                 if (acessoUnidadesAPI!!.isNotEmpty()) {
                     addQtdTransaction(acessoUnidadesAPI!!.size)
                     acessoUnidades(acessoUnidadesAPI, ctx)
+                }
+                if (pessoasAPI!!.isNotEmpty()) {
+                    addQtdTransaction(pessoasAPI!!.size)
+                    pessoas(pessoasAPI, ctx)
                 }
                 if (periodosabadosAPI25!!.isNotEmpty()) {
                     addQtdTransaction(periodosabadosAPI25!!.size)
