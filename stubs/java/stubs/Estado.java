@@ -5,9 +5,15 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneOffset;
+import java.time.temporal.ChronoUnit;
+import java.time.temporal.TemporalAdjusters;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -137,9 +143,43 @@ public class Estado {
         public String contexto_atual, descricao, dispositivo, plataforma, telefone, created;
     }
 
-    /** Reads the seed (UTF-8 JSON with the fields above). */
+    /** Reads the seed (UTF-8 JSON with the fields above) and moves its calendar to today. */
     public static Estado carregar(Path seed) throws IOException {
-        return new Gson().fromJson(Files.readString(seed, StandardCharsets.UTF_8), Estado.class);
+        Estado e = new Gson().fromJson(Files.readString(seed, StandardCharsets.UTF_8), Estado.class);
+        // The app's working sabado is the one from CURRENT_DATE - 5 to CURRENT_DATE + 1 days (SQLite, UTC).
+        e.mover(LocalDate.now(ZoneOffset.UTC).minusDays(5).with(TemporalAdjusters.nextOrSame(DayOfWeek.SATURDAY)));
+        return e;
+    }
+
+    /**
+     * Moves the calendar by whole weeks so that the last released sabado falls on [sabado]: periodo
+     * dates, sabados, cards, feedbacks and the year/month of the monthly answers (taken on the
+     * released sabado's day of the month). Birth dates and periodo names and years stay.
+     */
+    void mover(LocalDate sabado) {
+        LocalDate ultimo = sabados.stream().filter(s -> s.liberado).map(s -> s.dia().toLocalDate()).max(Comparator.naturalOrder()).get();
+        long dias = ChronoUnit.DAYS.between(ultimo, sabado);
+        for (Periodo p : periodos) {
+            p.data_inicial = mais(p.data_inicial, dias);
+            p.data_final = mais(p.data_final, dias);
+            p.data_limite_lancamento = mais(p.data_limite_lancamento, dias);
+            p.data_limite_lancamento_quiz_professores = mais(p.data_limite_lancamento_quiz_professores, dias);
+        }
+        for (Sabado s : sabados) s.data = mais(s.data, dias);
+        for (Cartao c : cartoes) {
+            c.origem_created = mais(c.origem_created, dias);
+            c.origem_updated = mais(c.origem_updated, dias);
+        }
+        for (Feedback f : feedbacks) f.created = mais(f.created, dias);
+        for (RespostaMensal r : respostas_mensais) {
+            LocalDate d = LocalDate.of(r.ano, r.mes, ultimo.getDayOfMonth()).plusDays(dias);
+            r.ano = d.getYear();
+            r.mes = d.getMonthValue();
+        }
+    }
+
+    private static String mais(String data, long dias) {
+        return data == null ? null : LocalDateTime.parse(data, DATA).plusDays(dias).format(DATA);
     }
 
     public static String agora() { return LocalDateTime.now().format(DATA); }

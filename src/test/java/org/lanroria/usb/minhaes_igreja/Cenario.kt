@@ -34,6 +34,7 @@ import java.net.HttpURLConnection
 import java.net.URI
 import java.net.URL
 import java.net.URLEncoder
+import java.time.LocalDate
 import java.util.Properties
 
 /**
@@ -141,6 +142,9 @@ abstract class Cenario {
         check(home.component?.className == HomeActivity::class.java.name) { "sync ended in $home" }
         sossega()
     }
+
+    /** The date of the stand-in's sábado [id], on its calendar moved to the day of the run. */
+    fun dia(id: Int): LocalDate = synchronized(stub.estado) { stub.estado.sabado(id).dia().toLocalDate() }
 
     /** Runs [f] on the IO threads, as the app's database and network calls must. */
     fun <T> io(f: suspend () -> T): T = runBlocking(Dispatchers.IO) { f() }

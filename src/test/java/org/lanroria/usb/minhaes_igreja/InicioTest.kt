@@ -223,7 +223,7 @@ class InicioTest : Cenario() {
             assertEquals(listOf(41), e.estudos.single { it.nome_amigo == "Ana Nova" }.instrutores)
             assertTrue(e.estudos.none { it.amigo_id == 89 })
             assertEquals(listOf(41, 43, 42), e.amigos_de_fe.single { it.amigo_fe_id == 55 }.pessoas)
-            assertTrue(e.respostas_mensais.single { it.matricula_id == 701 && it.mes == 12 }.batizando)
+            assertTrue(e.respostas_mensais.single { it.matricula_id == 701 && it.ano == dia(203).year && it.mes == dia(203).monthValue }.batizando)
             assertEquals("P", e.apontamentos.single { it.matricula_id == 702 && it.periodo_sabado_id == 203 }.presenca)
             assertEquals("F", e.apontamentos.single { it.matricula_id == 703 && it.periodo_sabado_id == 203 }.presenca)
         }

@@ -82,7 +82,8 @@ class ClienteTest : Cenario() {
         // Respostas mensais (0/1 flags), read back on every sábado of that month.
         val r = c[703]!!
         assertNull(io { repo.updateMatricula(703, false, true, true, true, false, true, r.resposta_mensais_id ?: 0, r.pessoa_id, 202) })
-        for (s in listOf(202, 203)) with(linhas(s)[703]!!) {
+        val mes = estado { sabados.filter { it.periodo_id == 2 && it.noMes(dia(202).year, dia(202).monthValue) }.map { it.id } }
+        for (s in mes) with(linhas(s)[703]!!) {
             assertEquals("sábado $s", listOf(true, false, false, true, true, true),
                 listOf(discipulando, batizando, ensinando, aprendendo, tem_licao, assinatura))
         }
@@ -122,16 +123,17 @@ class ClienteTest : Cenario() {
 
         // Weekly diagnostic of the whole igreja (unidade 0): valor and percentual per pergunta.
         val igreja = ativas(10, 11)
-        val semanal = (io { repo.loadDiagnosticoSemanal(diagnosticoGetAPI(1, 0, 2026, 12)) } as ResultWrapper.SuccessList).results
+        val semanal = (io { repo.loadDiagnosticoSemanal(diagnosticoGetAPI(1, 0, dia(202).year, dia(202).monthValue)) } as ResultWrapper.SuccessList).results
         for (sigla in listOf("P", "C", "M")) with(semanal.single { it.periodo_sabado_id == 202 && it.sigla == sigla }) {
             val v = conta(igreja, 202) { it.marcado(sigla) }
             assertEquals(listOf(1, igreja.size, v), listOf(nivel_id, matriculado, valor))
             assertEquals(v * 100f / igreja.size, percentual, 0.01f)
         }
 
-        // Monthly diagnostic of unidade 10: one row, participação = present on some sábado of December, whole percent.
-        val mensal = (io { repo.loadDiagnosticoMensal(diagnosticoGetAPI(1, 10, 2026, 12)) } as ResultWrapper.SuccessList).results.single()
-        val participou = u10.count { m -> listOf(202, 203, 204).any { conta(listOf(m), it) { a -> a.presente() } == 1 } }
+        // Monthly diagnostic of unidade 10: one row, participação = present on some sábado of that month, whole percent.
+        val mensal = (io { repo.loadDiagnosticoMensal(diagnosticoGetAPI(1, 10, dia(202).year, dia(202).monthValue)) } as ResultWrapper.SuccessList).results.single()
+        val mes = estado { sabados.filter { it.noMes(dia(202).year, dia(202).monthValue) }.map { it.id } }
+        val participou = u10.count { m -> mes.any { conta(listOf(m), it) { a -> a.presente() } == 1 } }
         assertEquals(listOf(10, u10.size, participou, (participou * 100f / u10.size).roundToInt()),
             listOf(mensal.id_unidade, mensal.matriculados, mensal.participacao, mensal.participacao_porcento))
     }

@@ -35,6 +35,8 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 /** Issue 8: home, menu, sábado strip, context (período, igreja, unidade), sync icon. A phone's height: Robolectric's default leaves the menu grid a few pixels. */
 @Config(qualifiers = "w411dp-h891dp")
@@ -54,6 +56,9 @@ class HomeTest : Cenario() {
         assertEquals(cls.name, i.component?.className)
         return Robolectric.buildActivity(cls, i).setup()
     }
+
+    /** The strip's label of sábado [id]: day and the month's abbreviation, as "05/MAR". */
+    private fun rotulo(id: Int) = dia(id).format(DateTimeFormatter.ofPattern("dd/MMM", Locale("pt", "BR"))).replace(".", "").uppercase()
 
     private fun item(rv: RecyclerView, pos: Int): View {
         var v: View? = null
@@ -271,7 +276,7 @@ class HomeTest : Cenario() {
         espera { prefs.idsabado != 0 }
         // 201 closed but answered, 202 open and answered, 203 open, 204 closed
         val faixa = (0..3).map { item(rv, it) }
-        assertEquals(listOf("28/NOV", "05/DEZ", "12/DEZ", "19/DEZ"), faixa.map { it.findViewById<TextView>(R.id.tv_desc).text.toString() })
+        assertEquals((201..204).map { rotulo(it) }, faixa.map { it.findViewById<TextView>(R.id.tv_desc).text.toString() })
         assertEquals(listOf(R.drawable.check_verde, R.drawable.check_verde, R.drawable.lock_open, R.drawable.lock),
             faixa.map { icone(it.findViewById(R.id.img_check)) })
         // a closed sábado is refused
@@ -294,7 +299,7 @@ class HomeTest : Cenario() {
         espera { rv.adapter?.itemCount == 2 }
         assertEquals("1", prefs.idperiodo)
         assertEquals("2026 - 3º Trimestre", home.get().binding.tvTrimestre.text)
-        assertEquals("19/SET", item(rv, 0).findViewById<TextView>(R.id.tv_desc).text.toString())
+        assertEquals(rotulo(101), item(rv, 0).findViewById<TextView>(R.id.tv_desc).text.toString())
     }
 
     @Test

@@ -113,7 +113,7 @@ class MatriculaTest : Cenario() {
     @Test
     fun semConexaoFicaPendenteEASincronizacaoEnvia() {
         var e = editar(matriculados("Igreja Central", "Unidade Jovens"), "Pedro Santos")
-        fun resposta() = synchronized(stub.estado) { stub.estado.respostas_mensais.first { it.matricula_id == 704 && it.mes == 12 } }
+        fun resposta() = synchronized(stub.estado) { stub.estado.respostas_mensais.first { it.matricula_id == 704 && it.ano == dia(203).year && it.mes == dia(203).monthValue } }
         rede(false)
         sw(e, R.id.btn_tem_licao).performClick()
         sw(e, R.id.btn_dicipulos).performClick()

@@ -22,6 +22,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 
 class QuizTest : Cenario() {
 
@@ -48,7 +50,7 @@ class QuizTest : Cenario() {
         // Newest first; unit 10 has 4 active enrolments in period 2.
         val rows = (0..3).map { linha(quiz.binding.rcvButtomMenu, it) }
         assertEquals(listOf("4° Sábado", "3° Sábado", "2° Sábado", "1° Sábado"), rows.map { texto(it, R.id.textView15) })
-        assertEquals("05/12/2026", texto(rows[2], R.id.textView17))
+        assertEquals(dia(202).format(DateTimeFormatter.ofPattern("dd/MM/yyyy")), texto(rows[2], R.id.textView17))
         assertEquals(listOf("4", "4", "4", "4"), rows.map { texto(it, R.id.textView21) })
         assertEquals(listOf("0", "1", "1", "1"), rows.map { texto(it, R.id.textView22) })
         assertEquals(listOf("0", "0", "3", "2"), rows.map { texto(it, R.id.textView23) })
@@ -127,7 +129,7 @@ class QuizTest : Cenario() {
         assertEquals("203", tela.getStringExtra("sabadoId"))
         val resp = abre(tela, QuizRespostaActivity::class.java)
         espera { resp.matriculados.size == 4 }
-        assertEquals("12 de dezembro de 2026", resp.binding.tvData.text.toString())
+        assertEquals(dia(203).format(DateTimeFormatter.ofPattern("dd 'de' MMMM 'de' yyyy", Locale("pt", "BR"))), resp.binding.tvData.text.toString())
         assertEquals(listOf("Ana S.", "João P.", "Maria S.", "Pedro S."), resp.matriculados.map { it.nome })
         val joao = linha(resp.binding.rcvButtomMenu, 1)
         assertEquals(View.VISIBLE, joao.findViewById<View>(R.id.chipGroup3).visibility)
@@ -145,7 +147,7 @@ class QuizTest : Cenario() {
     fun filtrosDeResposta() {
         contexto(10, 16)
         val resp = abre(Intent(app, QuizRespostaActivity::class.java)
-            .putExtra("data", "2026-12-12 00:00:00").putExtra("sabadoId", "203"), QuizRespostaActivity::class.java)
+            .putExtra("data", synchronized(stub.estado) { stub.estado.sabado(203).data }).putExtra("sabadoId", "203"), QuizRespostaActivity::class.java)
         espera { resp.matriculados.size == 4 }
         resp.binding.btnResponderam.performClick()
         espera { resp.matriculados.map { it.nome } == listOf("João P.") }
