@@ -68,9 +68,9 @@ class EditarMatriculaViewModel(private val ctx: EditarMatriculaActivity) : Andro
 
             try {
                     // Online, the server is updated by the remote matricula id. Offline, only
-                    // idMatriculaLocal is used. Both send what the sync sends of the local row:
-                    // "Fazei discípulos" (stored in batizando) as batizando, and the stored
-                    // discipulando unchanged.
+                    // idMatriculaLocal is used. Online sends what the sync later sends of an
+                    // offline edit: "Fazei discípulos" (stored in batizando) as batizando, and the
+                    // stored discipulando unchanged.
                     if(ConnectionValidation.isConnected(ctx).status) {
                         val alterMatricula = SyncAppRepository(ctx)
                                 .updateMatricula(matricula,
