@@ -143,8 +143,14 @@ abstract class Cenario {
         sossega()
     }
 
+    /** Runs [f] on the stand-in's state, under its lock. */
+    fun <T> estado(f: stubs.Estado.() -> T): T = synchronized(stub.estado) { stub.estado.f() }
+
     /** The date of the stand-in's sábado [id], on its calendar moved to the day of the run. */
-    fun dia(id: Int): LocalDate = synchronized(stub.estado) { stub.estado.sabado(id).dia().toLocalDate() }
+    fun dia(id: Int): LocalDate = estado { sabado(id).dia().toLocalDate() }
+
+    /** The sábados of the month of [data], in date order, on the stand-in's calendar. */
+    fun sabadosDoMes(data: LocalDate) = estado { sabados.filter { it.noMes(data.year, data.monthValue) }.sortedBy { it.data }.map { it.id } }
 
     /** Runs [f] on the IO threads, as the app's database and network calls must. */
     fun <T> io(f: suspend () -> T): T = runBlocking(Dispatchers.IO) { f() }

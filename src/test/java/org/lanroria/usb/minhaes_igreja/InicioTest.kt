@@ -246,10 +246,7 @@ class InicioTest : Cenario() {
         espera { app.filesDir.resolve("avatar.png").exists() && app.filesDir.resolve("aluno_41.png").exists() }
         assertEquals(0, prefs.QTDdadosPendente)
         // the people enrolled in the account's igrejas, each with the photo the stand-in serves
-        val pessoas = synchronized(stub.estado) {
-            val e = stub.estado
-            e.matriculas.filter { e.contas.single().igrejas.contains(e.unidade(it.unidade_id).nivel_id) }.map { it.pessoa_id }.toSet()
-        }
+        val pessoas = estado { matriculas.filter { contas.single().igrejas.contains(unidade(it.unidade_id).nivel_id) }.map { it.pessoa_id }.toSet() }
         val salvas = db.openHelper.readableDatabase.query("select id from PessoaDB").use { c -> generateSequence { if (c.moveToNext()) c.getInt(0) else null }.toSet() }
         assertEquals(pessoas, salvas)
         espera { pessoas.all { app.filesDir.resolve("Pessoa_$it.png").exists() } }

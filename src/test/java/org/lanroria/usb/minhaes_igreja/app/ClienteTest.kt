@@ -30,7 +30,6 @@ class ClienteTest : Cenario() {
         prefs.saveToken(tokenDoLogin())
     }
 
-    private fun <T> estado(f: stubs.Estado.() -> T): T = synchronized(stub.estado) { stub.estado.f() }
 
     /** The rows of unidade 10 on a sábado of the current período, through the app's loader. */
     private fun linhas(sabado: Int): Map<Int, MatriculaAPI> = io { repo.loadMatriculasAppSabado(2, 1, 10, sabado) }!!.associateBy { it.matricula_id }
@@ -132,7 +131,7 @@ class ClienteTest : Cenario() {
 
         // Monthly diagnostic of unidade 10: one row, participação = present on some sábado of that month, whole percent.
         val mensal = (io { repo.loadDiagnosticoMensal(diagnosticoGetAPI(1, 10, dia(202).year, dia(202).monthValue)) } as ResultWrapper.SuccessList).results.single()
-        val mes = estado { sabados.filter { it.noMes(dia(202).year, dia(202).monthValue) }.map { it.id } }
+        val mes = sabadosDoMes(dia(202))
         val participou = u10.count { m -> mes.any { conta(listOf(m), it) { a -> a.presente() } == 1 } }
         assertEquals(listOf(10, u10.size, participou, (participou * 100f / u10.size).roundToInt()),
             listOf(mensal.id_unidade, mensal.matriculados, mensal.participacao, mensal.participacao_porcento))

@@ -48,11 +48,6 @@ class DiagnosticoTest : Cenario() {
     private fun indicador(v: View, valor: Int, porc: Int, barra: Int) =
         listOf(texto(v, valor), texto(v, porc), v.findViewById<ProgressBar>(barra).progress.toString())
 
-    private fun <T> estado(f: stubs.Estado.() -> T): T = synchronized(stub.estado) { stub.estado.f() }
-
-    /** The sábados of the month of [data], in date order, on the stand-in's calendar (moved to the day of the run). */
-    private fun sabadosDoMes(data: LocalDate) = estado { sabados.filter { it.noMes(data.year, data.monthValue) }.sortedBy { it.data }.map { it.id } }
-
     private fun nomeMes(data: LocalDate) = data.format(DateTimeFormatter.ofPattern("MMMM", Locale("pt", "BR"))).replaceFirstChar { it.uppercase() }
 
     /** The day and month of each card of the weekly view. */

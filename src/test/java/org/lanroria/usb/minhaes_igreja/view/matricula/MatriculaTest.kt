@@ -81,7 +81,7 @@ class MatriculaTest : Cenario() {
     @Test
     fun editaRespostasMensaisOnline() {
         var e = editar(matriculados("Igreja Central", "Unidade Jovens"), "Maria da Silva")
-        val p = synchronized(stub.estado) { stub.estado.pessoa(41) }
+        val p = estado { pessoa(41) }
         val dados = listOf(R.id.matricula_email_aluno, R.id.matricula_nacimento_aluno, R.id.matricula_telefone_aluno, R.id.matricula_batizado_aluno)
         assertEquals(listOf(p.email, p.data_nascimento, p.telefone, app.getString(R.string.membrobatizado)), dados.map { e.findViewById<TextView>(it).text.toString() })
         assertEquals(View.VISIBLE, e.findViewById<View>(R.id.btn_aprendendo).visibility) // faixa etária 4
@@ -106,14 +106,14 @@ class MatriculaTest : Cenario() {
         assertEquals(listOf(true, true, false, true, true, true), chaves(e))
         sw(e, R.id.btn_dicipulos).performClick()
         salva(e)
-        synchronized(stub.estado) { stub.estado.respostas_mensais.first { it.id == 9001 }.let { assertTrue(it.batizando && !it.discipulando) } }
+        estado { respostas_mensais.first { it.id == 9001 } }.let { assertTrue(it.batizando && !it.discipulando) }
         assertEquals(listOf(true, true, true, true, true, true), chaves(sincronizaEReabre("Maria da Silva")))
     }
 
     @Test
     fun semConexaoFicaPendenteEASincronizacaoEnvia() {
         var e = editar(matriculados("Igreja Central", "Unidade Jovens"), "Pedro Santos")
-        fun resposta() = synchronized(stub.estado) { stub.estado.respostas_mensais.first { it.matricula_id == 704 && it.ano == dia(203).year && it.mes == dia(203).monthValue } }
+        fun resposta() = estado { respostas_mensais.first { it.matricula_id == 704 && it.ano == dia(203).year && it.mes == dia(203).monthValue } }
         rede(false)
         sw(e, R.id.btn_tem_licao).performClick()
         sw(e, R.id.btn_dicipulos).performClick()

@@ -147,7 +147,7 @@ class QuizTest : Cenario() {
     fun filtrosDeResposta() {
         contexto(10, 16)
         val resp = abre(Intent(app, QuizRespostaActivity::class.java)
-            .putExtra("data", synchronized(stub.estado) { stub.estado.sabado(203).data }).putExtra("sabadoId", "203"), QuizRespostaActivity::class.java)
+            .putExtra("data", estado { sabado(203).data }).putExtra("sabadoId", "203"), QuizRespostaActivity::class.java)
         espera { resp.matriculados.size == 4 }
         resp.binding.btnResponderam.performClick()
         espera { resp.matriculados.map { it.nome } == listOf("João P.") }
