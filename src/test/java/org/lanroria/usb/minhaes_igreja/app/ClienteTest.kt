@@ -81,7 +81,7 @@ class ClienteTest : Cenario() {
         // Respostas mensais (0/1 flags), read back on every sábado of that month.
         val r = c[703]!!
         assertNull(io { repo.updateMatricula(703, false, true, true, true, false, true, r.resposta_mensais_id ?: 0, r.pessoa_id, 202) })
-        val mes = estado { sabados.filter { it.periodo_id == 2 && it.noMes(dia(202).year, dia(202).monthValue) }.map { it.id } }
+        val mes = sabadosDoMes(dia(202))
         for (s in mes) with(linhas(s)[703]!!) {
             assertEquals("sábado $s", listOf(true, false, false, true, true, true),
                 listOf(discipulando, batizando, ensinando, aprendendo, tem_licao, assinatura))

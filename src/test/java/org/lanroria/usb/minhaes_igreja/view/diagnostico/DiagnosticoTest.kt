@@ -55,18 +55,16 @@ class DiagnosticoTest : Cenario() {
 
     private fun diaMes(sabado: Int) = dia(sabado).format(DateTimeFormatter.ofPattern("dd/MM"))
 
-    private fun filtra(d: DiagnosticoActivity, data: LocalDate) = filtra(d, data.year, data.monthValue)
-
-    /** Picks year and month in the filter sheet and applies it. */
-    private fun filtra(d: DiagnosticoActivity, ano: Int, mes: Int) {
+    /** Picks the year and month of [data] in the filter sheet and applies it. */
+    private fun filtra(d: DiagnosticoActivity, data: LocalDate) {
         d.findViewById<View>(R.id.btn_filtro).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         val anos = sheet.findViewById<RecyclerView>(R.id.rcv_buttom_ano)
-        (0 until anos.adapter!!.itemCount).map { linha(anos, it) }.first { texto(it, R.id.btn_button) == "$ano" }
+        (0 until anos.adapter!!.itemCount).map { linha(anos, it) }.first { texto(it, R.id.btn_button) == "${data.year}" }
             .findViewById<View>(R.id.btn_button).performClick()
         val meses = sheet.findViewById<RecyclerView>(R.id.rcv_buttom_mes)
         (0 until meses.adapter!!.itemCount).map { linha(meses, it) }
-            .first { texto(it, R.id.btn_button) == convertData.obterNomeMes(mes) }.findViewById<View>(R.id.btn_button).performClick()
+            .first { texto(it, R.id.btn_button) == convertData.obterNomeMes(data.monthValue) }.findViewById<View>(R.id.btn_button).performClick()
         sheet.findViewById<View>(R.id.btn_novo_registro).performClick()
         espera { d.findViewById<View>(R.id.gif_load).visibility != View.VISIBLE }
     }
