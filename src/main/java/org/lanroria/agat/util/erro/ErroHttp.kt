@@ -11,5 +11,6 @@ class ErroHttp {
         val jsonInString =
             StringEscapeUtils.unescapeJava(e.response()?.errorBody()?.string() ?: "")
         return Gson().fromJson(jsonInString, ErrorResponse::class.java)
+            ?: Gson().fromJson("{}", ErrorResponse::class.java)
     }
 }
