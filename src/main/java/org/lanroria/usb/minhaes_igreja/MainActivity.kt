@@ -29,7 +29,7 @@ class MainActivity : AppCompatActivity() {
         // overwriting whatever was stored before.
         val properties = Properties()
         val inputStream = resources.openRawResource(R.raw.config)
-        properties.load(inputStream)
+        inputStream.use { properties.load(it) }
 
         Preferences.getInstance(this).saveUrlAuth(properties.getProperty("url-auth"))
         Preferences.getInstance(this).saveUrlApi(properties.getProperty("url-api"))
@@ -78,7 +78,7 @@ class MainActivity : AppCompatActivity() {
                 // Reload the default endpoints from config before returning to the login screen
                 val properties = Properties()
                 val inputStream = resources.openRawResource(R.raw.config)
-                properties.load(inputStream)
+                inputStream.use { properties.load(it) }
 
                 Preferences.getInstance(this@MainActivity)
                     .saveUrlAuth(properties.getProperty("url-auth"))
