@@ -53,7 +53,7 @@ class MainViewModel(private val ctx: MainActivity): AndroidViewModel(ctx.applica
                     try {
                         val properties = java.util.Properties()
                         val input = ctx.resources.openRawResource(R.raw.config)
-                        properties.load(input)
+                        input.use { properties.load(it) }
                         Preferences.getInstance(ctx).saveUrlAuth(properties.getProperty("url-api-auth"))
 
                         val auth = RetrofitClientAuth(ctx, true, false, false)
@@ -83,7 +83,7 @@ class MainViewModel(private val ctx: MainActivity): AndroidViewModel(ctx.applica
                             // iniciaChamada.
                             return@launch
                         } else {
-                            msgErro.postValue(erro.error)
+                            msgErro.postValue(erro?.error ?: ctx.resources.getString(R.string.Servicotemporariamenteindisponivel))
                         }
                     } catch (e: Exception) {
                         println(e.message)
