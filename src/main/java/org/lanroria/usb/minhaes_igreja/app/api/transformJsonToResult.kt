@@ -30,7 +30,7 @@ class transformJsonToResult {
         returnClass: Class<Array<T>>
     ): List<T> {
         val gson = GsonBuilder().setDateFormat(DATE_FORMAT).create()
-        val jsonString = transformAnyToJson(objectResult)
+        val jsonString = try { gson.toJson(objectResult) } catch (e: Exception) { throw ErrorTranslateJSON(e.message.toString()) }
         // Exceptions raised while parsing here are Gson's own and are not wrapped in
         // ErrorTranslateJSON.
         val objects: Array<T> = gson.fromJson(jsonString, returnClass)
