@@ -35,8 +35,8 @@ public final class PeriodoSabadosQuizDao_Impl implements PeriodoSabadosQuizDao {
     this.__insertionAdapterOfPeriodoSabadosQuizDB = new EntityInsertionAdapter<PeriodoSabadosQuizDB>(__db) {
       @Override
       protected void bind(SupportSQLiteStatement stmt, PeriodoSabadosQuizDB value) {
-        // A null id is stored as NULL rather than 0. Under INSERT OR REPLACE, a row is replaced
-        // only when its id or another unique key matches an existing row.
+        // A null id is stored as NULL rather than 0. Under INSERT OR ABORT, the insert fails
+        // when its id or another unique key matches an existing row.
         if (value.getId() == null) {
           stmt.bindNull(1);
         } else {
@@ -94,7 +94,7 @@ public final class PeriodoSabadosQuizDao_Impl implements PeriodoSabadosQuizDao {
       protected String createQuery() {
         // The column order here must match the bind indexes 1 to 14 above. Adding or moving a
         // column means renumbering every bindX call.
-        return "INSERT OR REPLACE INTO `PeriodoSabadosQuizDB` (`id`,`periodoSabadoId`,`periodoId`,`sabado`,`data`,`data_formatada`,`liberado`,`inUse`,`mes`,`dia`,`possiveis`,`quiz`,`cartao`,`unidade_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `PeriodoSabadosQuizDB` (`id`,`periodoSabadoId`,`periodoId`,`sabado`,`data`,`data_formatada`,`liberado`,`inUse`,`mes`,`dia`,`possiveis`,`quiz`,`cartao`,`unidade_id`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
     };
   }
