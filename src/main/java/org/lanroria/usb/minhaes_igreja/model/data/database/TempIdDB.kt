@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "temp_ids")
 data class TempIdDB(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     val id: Int?,
     val id_temp: Int,
     val tipo: String?,
