@@ -249,7 +249,7 @@ class SyncAppRepository(val ctx: Context) {
 
         } catch (e: Exception) {
             println(e.message)
-            e.message
+            e.message ?: e.toString()
         }
     }
 
@@ -276,7 +276,7 @@ class SyncAppRepository(val ctx: Context) {
 
         } catch (e: Exception) {
 
-            e.message
+            e.message ?: e.toString()
         }
     }
 
