@@ -15,6 +15,8 @@ import org.lanroria.usb.minhaes_igreja.model.data.ResultWrapper
 import org.lanroria.usb.minhaes_igreja.model.data.api.accountIdEmailNomeAPI
 import org.apache.commons.text.StringEscapeUtils
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import retrofit2.HttpException
 
 class SyncPerfilApiRepository(val ctx: Context) {
@@ -36,6 +38,8 @@ class SyncPerfilApiRepository(val ctx: Context) {
                 statusCode = t.code(),
                 errorResponse = errorHttp
             )
+        } catch (c: CancellationException) {
+            throw c
         } catch (e: Exception) {
             println(e.message.toString())
             ResultWrapper.Error(
@@ -61,7 +65,8 @@ class SyncPerfilApiRepository(val ctx: Context) {
             // missing body becomes an empty string.
             val body = e.response()?.errorBody()?.string()
             StringEscapeUtils.unescapeJava(body ?: "").let {
-                Gson().fromJson(it, ErrorResponse::class.java).error
+                runCatching { Gson().fromJson(it, ErrorResponse::class.java).error }.getOrNull()
+                    ?: e.message.toString()
             }
         } catch (t: Exception) {
             println(t.message)
