@@ -121,11 +121,11 @@ class SyncEstudosBiblicosRepository {
 
     suspend fun updateSyncEstudoBublico(ctx : Context, amigoID : String, newIdAmigo : String) {
         try {
-            // ids may arrive formatted as decimals, e.g. "123.0"
-            val newIdAmigo2 = newIdAmigo.replace(".0", "")
+            // ids may arrive formatted as decimals, e.g. "123.0", or with an exponent, e.g. "1.0E7"
+            val newIdAmigo2 = newIdAmigo.toBigDecimal().toBigInteger().toString()
             val daoEstudosBiblicos = MinhaEsDatabase(ctx).getDaoEstudosBiblicos()
-            // Rows keyed by amigoID are moved to the cleaned id, e.g. "123.0" becomes "123".
-            // replace drops every ".0" in the string, so "10.05" becomes "105".
+            // Rows keyed by amigoID are moved to the cleaned id, e.g. "123.0" becomes "123" and
+            // "1.0E7" becomes "10000000".
             daoEstudosBiblicos.updateSyncEstudoBublico(amigoID, newIdAmigo2)
         }catch (e : Exception){
             println(e.message)
