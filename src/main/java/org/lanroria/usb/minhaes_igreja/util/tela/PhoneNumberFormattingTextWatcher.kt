@@ -9,12 +9,13 @@ import android.text.TextWatcher
  */
 class PhoneNumberFormattingTextWatcher : TextWatcher {
     private var isFormatting = false
+    private var cursorPosition = 0
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         // Não é necessário fazer nada antes da mudança
     }
 
-    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    override fun afterTextChanged(s: Editable?) {
         // The replace() below fires this callback again on the same field; the flag ends that
         // nested call at once.
         if (isFormatting) return
@@ -46,7 +47,7 @@ class PhoneNumberFormattingTextWatcher : TextWatcher {
 
         // Aplica um span vazio na posição start + count
         editable?.let {
-            val newCursorPosition = start + count
+            val newCursorPosition = cursorPosition
             if (newCursorPosition <= it.length) {
                 it.setSpan(null, newCursorPosition, newCursorPosition, 0)
             }
@@ -55,7 +56,8 @@ class PhoneNumberFormattingTextWatcher : TextWatcher {
         isFormatting = false
     }
 
-    override fun afterTextChanged(s: Editable?) {
-        // Não é necessário fazer nada após a mudança
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+        // Guarda a posição start + count para a formatação após a mudança
+        if (!isFormatting) cursorPosition = start + count
     }
 }
