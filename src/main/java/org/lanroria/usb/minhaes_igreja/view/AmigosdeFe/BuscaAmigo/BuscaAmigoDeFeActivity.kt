@@ -227,6 +227,7 @@ class BuscaAmigoDeFeActivity : AppCompatActivity(){
 
         // This replaces any list filtered by the current search text, without clearing the text.
         adapter.atualizarLista(listNome)
+        notFound(false)
     }
 
 }
