@@ -68,6 +68,10 @@ class NovoAmigoViewModel(private val ctx: NovoAmigoActivity) : AndroidViewModel(
                 var amigoId = amigo_iD
                 // Only the "IB" rows are this friend's instructors; "AF" rows belong to Amigos de Fé.
                 val prof = SyncTempIdRepository().getTempId(ctx)?.filter { it.tipo == "IB" }
+                // The lookups come before any change, so a failed one leaves the stored rows as they were.
+                val status = SyncStatusEstudoRepository().getStatusById(ctx, statusAmigo)
+                val igrejaAtiva = SyncAcessoIgrejaRepository().igrejaAtivo(ctx)
+                val nomesProf = prof!!.map { SyncMatriculaRepository().getMatriculaByIdPessoa(ctx, it.id_temp)!!.first().pessoa_nome }
                 // An existing friend's study rows are removed first so the loop below rewrites
                 // them from the current teacher list. A new friend gets "T" plus the last temp id
                 // instead; with an empty list it has nothing to save (below).
@@ -90,11 +94,8 @@ class NovoAmigoViewModel(private val ctx: NovoAmigoActivity) : AndroidViewModel(
                     SyncEstudosBiblicosRepository().addDeleteEstudo(ctx, amigoId)
                 }
 
-                val status = SyncStatusEstudoRepository().getStatusById(ctx, statusAmigo)
-                val igrejaAtiva = SyncAcessoIgrejaRepository().igrejaAtivo(ctx)
-                prof!!.forEach {
-                    val nomeProf = SyncMatriculaRepository().getMatriculaByIdPessoa(ctx, it.id_temp)
-                    val estudosBiblicosDB = EstudosBiblicosDB(null, amigoId, nomeAmigo, statusAmigo, status!!.descricao, it.id_temp, nomeProf!!.first().pessoa_nome, 1, igrejaAtiva!!.id, "A")
+                prof!!.forEachIndexed { i, it ->
+                    val estudosBiblicosDB = EstudosBiblicosDB(null, amigoId, nomeAmigo, statusAmigo, status!!.descricao, it.id_temp, nomesProf[i], 1, igrejaAtiva!!.id, "A")
                     SyncEstudosBiblicosRepository().addEstudosBiblicos(ctx, estudosBiblicosDB)
                 }
                 if (ConnectionValidation.isConnected(ctx).status){
@@ -160,6 +161,7 @@ class NovoAmigoViewModel(private val ctx: NovoAmigoActivity) : AndroidViewModel(
                 }
             }catch (e: Exception){
                 println(e.message)
+                msgErro.postValue(e.message ?: e.toString())
             }
         }
     }
