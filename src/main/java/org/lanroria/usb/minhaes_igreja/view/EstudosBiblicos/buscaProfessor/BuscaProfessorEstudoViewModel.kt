@@ -29,12 +29,13 @@ class BuscaProfessorEstudoViewModel(private val ctx: BuscaProfessorEstudoActivit
     }
 
     fun gravaInstrutor(arrayMarcado: List<Int>) {
+        val marcados = arrayMarcado.toList()
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 // Clears every "IB" entry first, so afterwards the stored set matches arrayMarcado
                 // exactly; an empty list leaves none.
                 SyncTempIdRepository().rmTempIdByTipo(ctx, "IB")
-                arrayMarcado.forEach { marcadoId ->
+                marcados.forEach { marcadoId ->
                         SyncTempIdRepository().addTempId(ctx, TempIdDB(null, marcadoId, "IB"))
                 }
                 // Sent only after every insert succeeds; any exception skips it.
