@@ -131,6 +131,9 @@ class ApontamentoNomeActivity : AppCompatActivity() {
                 arrayEnsinando.clear()
                 arrayBatizando.clear()
                 arrayDiscipulando.clear()
+                arrayTemlicao.clear()
+                arrayAprendendo.clear()
+                listButtom.clear()
 
                 // The age group is taken from the first person only, falling back to 0 on an empty
                 // list. It is passed on to LegendasActivity as a string.
