@@ -59,6 +59,8 @@ class ApontamentoNomeAdapter (
                 holder.bandeira.setImageResource(R.drawable.bandeira_vermelha)
             } else if (dataList[position].presenca == "P") {
                 holder.bandeira.setImageResource(R.drawable.bandeira_azul)
+            } else {
+                holder.bandeira.setImageDrawable(null)
             }
         } else {
             holder.bandeira.visibility = View.INVISIBLE
