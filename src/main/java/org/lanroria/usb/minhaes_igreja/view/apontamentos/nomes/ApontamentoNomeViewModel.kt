@@ -152,6 +152,9 @@ class ApontamentoNomeViewModel(val ctx: ApontamentoNomeActivity): AndroidViewMod
             try {
                 val matriculaRepo = SyncMatriculaRepository()
 
+                val idperiodo = Preferences.getInstance(ctx).idperiodo!!.toInt()
+                val idunidade = Preferences.getInstance(ctx).idunidade!!.toInt()
+
                 // Clear the previous marks of this type for the card and sabbath before recording the new ones
                 when(tipo){
                     "P" -> matriculaRepo.zeraPresencaMatriculaCartaoSabado(ctx, cartaoRespostaId, sabadoId)
@@ -167,9 +170,6 @@ class ApontamentoNomeViewModel(val ctx: ApontamentoNomeActivity): AndroidViewMod
                 // The previous marks of this type are cleared before the new ones are set, so a
                 // student left out of the list ends up unmarked. Both ids must be numeric
                 // preference strings, or the exception posts an error and nothing is recorded.
-                val idperiodo = Preferences.getInstance(ctx).idperiodo!!.toInt()
-                val idunidade = Preferences.getInstance(ctx).idunidade!!.toInt()
-
                 // The ids are stored as a comma-joined string: [12, 40] becomes "12,40", and an
                 // empty list becomes "". The queued record lets atualizaMatriculados send the list
                 // later, including an empty list that clears marks on the server.
@@ -236,6 +236,7 @@ class ApontamentoNomeViewModel(val ctx: ApontamentoNomeActivity): AndroidViewMod
                     mostraModal.postValue(false)
                 }
             }catch (e: Exception){
+                mostraModal.postValue(false)
                 msgErro.postValue(e.message)
             }
         }
