@@ -61,6 +61,10 @@ class ApontamentoTopicosActivity : AppCompatActivity() {
 
         binding.btnApontamentoNome.setOnClickListener {
 
+            if(alterado==1){
+                viewModel.enviaAlteracao(listaEscolhidos.toList(),opcaoMenu,cartaoRespostaId)
+                alterado = 0
+            }
 
             // This screen is closed so the names screen replaces it rather than stacking on top of
             // it.
@@ -316,11 +320,6 @@ class ApontamentoTopicosActivity : AppCompatActivity() {
             listButtom.clear()
             totalLista.clear()
             qtdQuiz = 0
-            if( totalLista.size - qtdQuiz > arrayMarcado.size ){
-                binding.imgAll.alpha = 1f
-            }else{
-                binding.imgAll.alpha = .5f
-            }
 
             // faixaEtaria comes from the first row only and falls back to 0 on an empty list. It
             // then hides Aprendendo and steers the Avançar cycle.
@@ -404,9 +403,24 @@ class ApontamentoTopicosActivity : AppCompatActivity() {
                 }
                 binding.gifLoad.visibility = View.INVISIBLE
             }
+            binding.gifLoad.visibility = View.INVISIBLE
+            // Same states as the select-all toggle: full when every markable row is marked.
+            if( totalLista.size - qtdQuiz > arrayMarcado.size ){
+                binding.imgAll.alpha = .5f
+            }else{
+                binding.imgAll.alpha = 1f
+            }
 
 
         }
+    }
+
+    override fun onBackPressed() {
+        if(alterado==1){
+            viewModel.enviaAlteracao(listaEscolhidos.toList(),opcaoMenu,cartaoRespostaId)
+            alterado = 0
+        }
+        super.onBackPressed()
     }
 
     fun ajustaTema() {
