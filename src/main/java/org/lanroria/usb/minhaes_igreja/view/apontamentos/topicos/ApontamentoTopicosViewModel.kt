@@ -242,9 +242,10 @@ class ApontamentoTopicosViewModel(private val ctx: ApontamentoTopicosActivity): 
                 }
 
             }catch (e: Exception){
-                // Failures are only printed; nothing is posted to msgErro, so the screen gets no
-                // feedback.
+                // Failures are printed and posted to msgErro, so the screen is told the change
+                // was not saved.
                 println(e.message)
+                msgErro.postValue(e.message ?: e.toString())
             }
         }
     }
