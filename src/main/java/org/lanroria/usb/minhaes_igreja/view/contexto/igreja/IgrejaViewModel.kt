@@ -8,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import org.lanroria.usb.minhaes_igreja.model.data.api.PeriodoSabadosAPI
 import org.lanroria.usb.minhaes_igreja.model.data.database.AcessoIgrejasDB
@@ -66,8 +67,8 @@ class IgrejaViewModel(private val ctx: IgrejaActivity): AndroidViewModel(ctx.get
                     }
                 }
 
-                // Closing happens offline as well, but not after any exception above. It is also
-                // posted before the saves launched by periodosabado have finished.
+                // Closing happens offline as well, but not after any exception above. It is
+                // posted after the saves run by periodosabado have finished.
                 fechaTela.postValue(true)
 
             }  catch (e:Exception) {
@@ -80,7 +81,7 @@ class IgrejaViewModel(private val ctx: IgrejaActivity): AndroidViewModel(ctx.get
     private fun  periodosabado(periodosabadosResp:  List<PeriodoSabadosAPI>, ctx: Context) {
 
         // Runs in its own coroutine, so failures here never reach the caller's catch.
-        CoroutineScope(Dispatchers.IO).launch {
+        runBlocking {
             try {
 
                 for (periodosabados in periodosabadosResp){
