@@ -30,10 +30,11 @@ class UnidadeViewModel(private val ctx: UnidadeActivity) : AndroidViewModel(ctx.
     fun getUnidade() {
         CoroutineScope(Dispatchers.IO).launch {
             try {
-                // A null result throws here. It is only printed, so the list is not updated.
+                // A null result throws here. It is printed and an error message is posted instead of the list.
                 unidade.postValue(SyncAcessoUnidadesRepository().getUnidadesByIgrejas(ctx)!!)
             } catch (e: Exception){
                 println(e.message)
+                msgErro.postValue(ctx.resources.getString(R.string.Servicotemporariamenteindisponivel))
             }
         }
     }
@@ -139,8 +140,7 @@ class UnidadeViewModel(private val ctx: UnidadeActivity) : AndroidViewModel(ctx.
                                     val nomeArquivo = "aluno_" + matricula.pessoa_id + ".png"
                                     val bytes = URL(matricula.url_foto).readBytes()
                                     val stream = ctx.openFileOutput(nomeArquivo, Context.MODE_PRIVATE)
-                                    stream.write(bytes)
-                                    stream.close()
+                                    stream.use { it.write(bytes) }
                                     fotosBaixadas.add(matricula.pessoa_id)
                                 } catch (e: Exception) {
                                 }
