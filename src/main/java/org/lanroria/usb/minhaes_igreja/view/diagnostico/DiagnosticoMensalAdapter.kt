@@ -1,6 +1,7 @@
 package org.lanroria.usb.minhaes_igreja.view.diagnostico
 
 import android.annotation.SuppressLint
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -75,6 +76,13 @@ class DiagnosticoMensalAdapter (
     override fun onBindViewHolder(holder: MenuViewHolder, position: Int) {
         holder.bind(position)
 
+        // Every field starts blank, so a row that fails to bind shows nothing from its last use.
+        listOf(holder.qtdMatriculado, holder.diaMes, holder.valorP, holder.valPorcP, holder.valorC, holder.valPorcC,
+            holder.valorM, holder.valPorcM, holder.valorE, holder.valPorcE, holder.valorB, holder.valPorcB,
+            holder.valorD, holder.valPorcD).forEach { it.text = "" }
+        listOf(holder.progressP, holder.progressC, holder.progressM, holder.progressE, holder.progressB,
+            holder.progressD).forEach { it.progress = 0 }
+
         // If the date fails to parse or any percentage or value is null, binding ends at that
         // point and the exception goes no further.
         try {
@@ -117,6 +125,7 @@ class DiagnosticoMensalAdapter (
             holder.valPorcD.text = dataList[position].percentual_discipulando!!.toInt().toString() + "%"
 
         }catch (e:Exception){
+            Log.w("DiagnosticoMensalAdapter", "Could not bind row $position", e)
         }
 
     }
