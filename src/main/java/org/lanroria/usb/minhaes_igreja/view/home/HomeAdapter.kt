@@ -80,7 +80,7 @@ class HomeAdapter(private val ctx: HomeActivity,private val dataList: List<MenuD
         val icone = Icones.valueOf(dataList[position].nome)
         holder.img.setImageResource(icone.imagemId)
         // The two apontamento cards show ctx.dataSabado, and matriculados shows the enrolled
-        // count. Rows with other names do not set info here.
+        // count. Rows with other names have info cleared here.
         if(setOf(
             "ACESSO_APONTAMENTOS_TOPICO",
             "ACESSO_APONTAMENTOS_NOME"
@@ -90,6 +90,8 @@ class HomeAdapter(private val ctx: HomeActivity,private val dataList: List<MenuD
             "ACESSO_MATRICULADOS"
             ).contains(dataList[position].nome)){
             holder.info.text = ctx.qtdMatriculados.toString()
+        }else{
+            holder.info.text = ""
         }
     }
 }
