@@ -239,7 +239,8 @@ class HomeViewModel(private val ctx: HomeActivity) : AndroidViewModel(ctx.applic
                     return@launch
                 }
                 Preferences.getInstance(ctx).saveIdsabado(sabadoId)
-                SyncPeriodosRepository().flegaPeriodo(ctx, getPeriodoSabado!!.periodoId)
+                if (getPeriodoSabado != null)
+                    SyncPeriodosRepository().flegaPeriodo(ctx, getPeriodoSabado.periodoId)
 
                 // Reloads dataSabado and qtdMatridulados so they show the newly chosen sábado.
                 buscaMenu()
@@ -321,7 +322,7 @@ class HomeViewModel(private val ctx: HomeActivity) : AndroidViewModel(ctx.applic
 
                 mostraModal.postValue(true)
                 msgModal.postValue(ctx.resources.getString(R.string.atualizandomatriculas))
-                if (periodo_id != null && igreja_id != null && unidade_id != null) {
+                if (!periodo_id.isNullOrEmpty() && !igreja_id.isNullOrEmpty() && !unidade_id.isNullOrEmpty()) {
                     val getMatriculasApp = SyncAppRepository(ctx).loadMatriculasAppSabado(
                         Integer.parseInt(periodo_id),
                         Integer.parseInt(igreja_id),
@@ -394,7 +395,7 @@ class HomeViewModel(private val ctx: HomeActivity) : AndroidViewModel(ctx.applic
                 }
 
                 //Busca Matriculas Novas
-                if (periodo_id != null && igreja_id != null && unidade_id != null) {
+                if (!periodo_id.isNullOrEmpty() && !igreja_id.isNullOrEmpty() && !unidade_id.isNullOrEmpty()) {
                     if (getPeriodoSabadoAtivo != null) {
                         val getMatriculasApp = SyncAppRepository(ctx).loadMatriculasAppSabado(
                             Integer.parseInt(periodo_id),
