@@ -26,6 +26,8 @@ class LoginActivity : AppCompatActivity() {
      */
     var semaforo = 0
 
+    private var recarregouAposErro = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityLoginBinding.inflate(layoutInflater)
@@ -52,6 +54,7 @@ class LoginActivity : AppCompatActivity() {
         super.onResume()
         // Runs on every resume, so the auth page reloads each time this screen returns to the
         // front.
+        recarregouAposErro = false
         abrirWebVier()
     }
 
@@ -92,9 +95,12 @@ class LoginActivity : AppCompatActivity() {
             ) {
                 super.onReceivedError(view, request, error)
                 println(error)
-                // Each reported error reruns this method, which reloads the auth URL and installs
-                // a new client. semaforo keeps its value.
-                abrirWebVier()
+                // A main-frame error reruns this method once per resume, which reloads the auth
+                // URL and installs a new client. semaforo keeps its value.
+                if (request?.isForMainFrame == true && !recarregouAposErro) {
+                    recarregouAposErro = true
+                    abrirWebVier()
+                }
             }
         }
     }
