@@ -27,7 +27,7 @@ class CadastroActivity : AppCompatActivity() {
         val properties = Properties()
         val stream = resources.openRawResource(R.raw.config)
         // Reads config as a Java properties file from res/raw on every creation.
-        properties.load(stream)
+        stream.use { properties.load(it) }
         // "url-sistema" is joined directly to "cadastro", so it must end with "/". A missing key
         // gives "nullcadastro".
         binding.wbPage.loadUrl("${properties.getProperty("url-sistema")}cadastro")
