@@ -187,8 +187,10 @@ class MatriculaActivity : AppCompatActivity(), View.OnClickListener {
                     pessoa.email, pessoa.batizado, pessoa.aniversariante, pessoa.tem_amigo_fe, pessoa.ativo, pessoa.matriculaId)
                 listaMatriculas.add(pessoaSQL)
             }
-            // A search hands the adapter a filtered copy; point it back at the reloaded list.
-            adapterVisitas.atualizarLista(listaMatriculas)
+            // A search hands the adapter a filtered copy; reapply the current search to the reloaded list.
+            val listaFiltrada = filtrarLista(listaMatriculas, binding.searchEditText.text?.toString() ?: "")
+            notFound(listaFiltrada.isEmpty())
+            adapterVisitas.atualizarLista(listaFiltrada)
         })
     }
 
