@@ -69,7 +69,11 @@ class EditarMatriculaActivity : AppCompatActivity() {
             )
             .withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-                    launchCamera()
+                    // WRITE_EXTERNAL_STORAGE is declared only up to SDK 28, so only the camera
+                    // decides.
+                    if (report.deniedPermissionResponses.none { it.permissionName == Manifest.permission.CAMERA }) {
+                        launchCamera()
+                    }
                 }
 
                 override fun onPermissionRationaleShouldBeShown(
@@ -77,6 +81,7 @@ class EditarMatriculaActivity : AppCompatActivity() {
                     token: PermissionToken
                 ) {
                     MakeText.danger(this@EditarMatriculaActivity, "Erro na Camera")
+                    token.continuePermissionRequest()
                 }
             }).check()
     }
