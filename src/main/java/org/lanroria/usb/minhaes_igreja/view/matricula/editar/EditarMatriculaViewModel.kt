@@ -106,6 +106,7 @@ class EditarMatriculaViewModel(private val ctx: EditarMatriculaActivity) : Andro
                     msgSucesso.postValue(ctx.resources.getString(R.string.cadastroalteradocomsucesso))
             }catch (e:Exception){
                 println( e.message)
+                msgError.postValue(e.message ?: e.toString())
             }
         }
 
@@ -126,7 +127,7 @@ class EditarMatriculaViewModel(private val ctx: EditarMatriculaActivity) : Andro
                 when(repo){
                     is ResultWrapper.Success ->{
                         // A null data throws here, and the catch below posts that message to
-                        // msgErro.
+                        // msgError.
                         msgSucesso.postValue(repo.data!!)
                     }
                     is ResultWrapper.Error ->{
@@ -136,7 +137,7 @@ class EditarMatriculaViewModel(private val ctx: EditarMatriculaActivity) : Andro
                 }
             }catch (e:Exception){
                 println( e.message)
-                msgErro.postValue(e.message)
+                msgError.postValue(e.message ?: e.toString())
             }
         }
     }
