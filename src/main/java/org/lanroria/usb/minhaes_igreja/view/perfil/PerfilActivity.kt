@@ -81,6 +81,9 @@ class PerfilActivity : AppCompatActivity() {
             binding.tvAlertSinc.text = contSinc.toString()
             binding.tvAlertSinc.visibility = View.VISIBLE
             binding.imgAlertSinc.visibility = View.VISIBLE
+        } else {
+            binding.tvAlertSinc.visibility = View.GONE
+            binding.imgAlertSinc.visibility = View.GONE
         }
 
     }
@@ -242,6 +245,9 @@ class PerfilActivity : AppCompatActivity() {
 
         viewModel.msgErro.observe(this) {
             MakeText.danger(this, it)
+            if (::bottomSheetDialog.isInitialized) {
+                bottomSheetDialog.findViewById<MaterialButton>(R.id.btn_novo_registro)?.isEnabled = true
+            }
         }
 
         viewModel.PeriodoNome.observe(this) {
