@@ -143,7 +143,9 @@ class EditarPerfilActivity : AppCompatActivity() {
                 Manifest.permission.CAMERA
             ).withListener(object : MultiplePermissionsListener {
                 override fun onPermissionsChecked(report: MultiplePermissionsReport) {
-                    launchCamera()
+                    if (report.deniedPermissionResponses.none { it.permissionName == Manifest.permission.CAMERA }) {
+                        launchCamera()
+                    }
                 }
 
                 override fun onPermissionRationaleShouldBeShown(
@@ -151,6 +153,7 @@ class EditarPerfilActivity : AppCompatActivity() {
                     token: PermissionToken
                 ) {
                     MakeText.danger(this@EditarPerfilActivity , "Erro na Camera")
+                    token.continuePermissionRequest()
                 }
 
             }).check()
