@@ -28,7 +28,7 @@ class EditarPerfilViewModel(private val ctx: EditarPerfilActivity): AndroidViewM
         CoroutineScope(Dispatchers.IO).launch {
             try {
                 val properties = Properties()
-                properties.load(ctx.resources.openRawResource(R.raw.config))
+                ctx.resources.openRawResource(R.raw.config).use { properties.load(it) }
                 // Stores the auth URL from the raw config before the API repository is built and
                 // called.
                 Preferences.getInstance(ctx).saveUrlAuth(properties.getProperty("url-api-auth"))
@@ -85,7 +85,7 @@ class EditarPerfilViewModel(private val ctx: EditarPerfilActivity): AndroidViewM
         CoroutineScope(Dispatchers.IO).launch{
             try {
                 val properties = Properties()
-                properties.load(ctx.resources.openRawResource(R.raw.config))
+                ctx.resources.openRawResource(R.raw.config).use { properties.load(it) }
                 Preferences.getInstance(ctx).saveUrlAuth(properties.getProperty("url-api-auth"))
                 val profileRepository = SyncPerfilRepository()
                 // With no stored profile this returns without posting success or error, so the
