@@ -33,6 +33,7 @@ class QuizAdapter(private val ctx: QuizActivity, private var dataList: List<Peri
         val quiz: TextView = itemView.findViewById(R.id.textView22)
         val cartao: TextView = itemView.findViewById(R.id.textView23)
         val btn: Button = itemView.findViewById(R.id.button5)
+        val corTextoBtn = btn.textColors
 
         /**
          * The position is fixed at bind time, and the item is read from dataList only when the
@@ -77,6 +78,8 @@ class QuizAdapter(private val ctx: QuizActivity, private var dataList: List<Peri
         // alpha with white text.
         if(dataList[position].liberado){
             holder.btn.isEnabled = true
+            holder.btn.alpha = 1f
+            holder.btn.setTextColor(holder.corTextoBtn)
         }else{
             holder.btn.isEnabled = false
             holder.btn.alpha = 0.5f
