@@ -1,6 +1,7 @@
 package org.lanroria.usb.minhaes_igreja.view.quiz.qrcode
 
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.content.Intent
 import android.os.Bundle
 import android.os.Environment
@@ -8,6 +9,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.DrawableImageViewTarget
+import com.bumptech.glide.request.transition.Transition
 import java.io.File
 import java.util.Properties
 import org.lanroria.usb.minhaes_igreja.R
@@ -42,8 +45,8 @@ class QrcodeActivity : AppCompatActivity() {
     }
 
     private fun observer() {
-        // Fires 500 ms after each QR link arrives, so the card is captured after the image load
-        // has started. The file name must match the one shareBitmap reads back.
+        // Fires 500 ms after each QR image is drawn, so the card is captured with the code on it.
+        // The file name must match the one shareBitmap reads back.
         viewModel.enviar.observe(this) {
             val bitmap = BitmapConvert.getScreenShotFromView(binding.cvBody)
             BitmapConvert.saveBitmapExternalDownload(bitmap!!, Bitmap.CompressFormat.PNG, "qrCodeSabatina.jpg", this)
@@ -57,15 +60,18 @@ class QrcodeActivity : AppCompatActivity() {
         viewModel.qrcode.observe(this) {
             val properties = Properties()
             val inputStream = resources.openRawResource(R.raw.config)
-            properties.load(inputStream)
+            inputStream.use { properties.load(it) }
 
             // The link is sent as the link_quiz query parameter to the url-api base read from
             // raw/config.
             Glide.with(this)
                 .load("${properties.getProperty("url-api")}/v1/qrcode_quiz?link_quiz=${it}")
-                .into(binding.imgQrcode)
-
-           viewModel.aguarde(500)
+                .into(object : DrawableImageViewTarget(binding.imgQrcode) {
+                    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+                        super.onResourceReady(resource, transition)
+                        viewModel.aguarde(500)
+                    }
+                })
 
 
         }
