@@ -101,6 +101,8 @@ class RefreshApp {
                         val result = SyncAppRepository(ctx).postEstudosBiblicos(estudosBiblicos)
                         if (result is ResultWrapper.Error) {
                             erroAjust(result)
+                            processo.postValue(100)
+                            return@launch
                         }
                     }
                 }
@@ -124,6 +126,8 @@ class RefreshApp {
                     val result = SyncAppRepository(ctx).postEstudosBiblicos(estudosBiblicos)
                     if (result is ResultWrapper.Error) {
                         erroAjust(result)
+                        processo.postValue(100)
+                        return@launch
                     }
                     // The professor list is reused for every student, so it is emptied after each
                     // post; otherwise the next post would carry the previous student's professors.
@@ -138,10 +142,15 @@ class RefreshApp {
 
                 for (i in amigosDeFeDeletados!!.indices) {
 
-                    // A deleted friend is posted with an empty person list, and the result is not
-                    // checked.
+                    // A deleted friend is posted with an empty person list; a failure ends the
+                    // refresh before the table wipe.
                     val amigosDeFe = amigosDeFePostAPI(amigosDeFeDeletados[i].igreja_id, amigosDeFeDeletados[i].amigo_fe_id, listOf())
-                    SyncAppRepository(ctx).postAmigosDeFe(amigosDeFe)
+                    val resultDel = SyncAppRepository(ctx).postAmigosDeFe(amigosDeFe)
+                    if (resultDel is ResultWrapper.Error) {
+                        erroAjust(resultDel)
+                        processo.postValue(100)
+                        return@launch
+                    }
                 }
                 val amigosDeFePendenteEnvio: List<AmigoIdNivelIdSQL>? = SyncAmigosDeFeRepository().getPedenteDeEnvioAmigoFe(ctx)
                 var amigosDeFeid: MutableList<Int> = mutableListOf()
@@ -182,7 +191,7 @@ class RefreshApp {
 
                         val pessoa = SyncPessoaRepository().getPessoaById(ctx, matriculaPendenteEnvio[i].pessoa_id)
                         if (pessoa != null) {
-                            SyncAppRepository(ctx).updateMatricula(
+                            val resultMat = SyncAppRepository(ctx).updateMatricula(
                                 matriculaPendenteEnvio[i].matricula_id,
                                 matriculaPendenteEnvio[i].batizando,
                                 matriculaPendenteEnvio[i].tem_licao,
@@ -194,10 +203,16 @@ class RefreshApp {
                                 matriculaPendenteEnvio[i].pessoa_id,
                                 matriculaPendenteEnvio[i].periodo_sabado_id
                             )
+                            // updateMatricula returns null on success and the error text otherwise.
+                            if (resultMat != null) {
+                                error.postValue(resultMat)
+                                processo.postValue(100)
+                                return@launch
+                            }
+                            //coloco como registro enviado
+                            SyncMatriculaRepository().statusMatricula(ctx, matriculaPendenteEnvio[i].matricula_id, true)
 
                         }
-                        //coloco como registro enviado
-                        SyncMatriculaRepository().statusMatricula(ctx, matriculaPendenteEnvio[i].matricula_id, true)
                     }
 
                 }
@@ -217,9 +232,14 @@ class RefreshApp {
                             apontamentos[i].unidade_id,
                             apontamentos[i].cartao_resposta_id
                         )
-                        // The result is not checked, and the local record is deleted on the next
-                        // line in every case.
-                        SyncAppRepository(ctx).updateApontamentos(apA)
+                        // A failure ends the refresh and keeps the local record; otherwise it is
+                        // deleted on the next line.
+                        val resultAp = SyncAppRepository(ctx).updateApontamentos(apA)
+                        if (resultAp != null) {
+                            error.postValue(resultAp)
+                            processo.postValue(100)
+                            return@launch
+                        }
                         //removo o registro enviado
                         SyncApontamentoOffLineRepository().deleteApontemantoOfflineById(ctx, apontamentos[i].id!!)
                     }
