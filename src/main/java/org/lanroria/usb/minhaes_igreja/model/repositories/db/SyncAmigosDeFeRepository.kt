@@ -70,8 +70,8 @@ class SyncAmigosDeFeRepository {
 
     suspend fun updateAmigoDeFeSyncIdAmigo(ctx : Context, amigoID : String, syncIdAmigo : String){
         try{
-            // drop every ".0" from the id
-            val syncId : String = syncIdAmigo.replace(".0", "")
+            // The server's number arrives as "12.0" or, when large, as "1.0E7"
+            val syncId : String = syncIdAmigo.toBigDecimal().toBigInteger().toString()
             // A sync id of "12.0" is stored as "12", so the id matches the form without the
             // decimal suffix.
             MinhaEsDatabase(ctx).getDaoAmigosDeFe()
