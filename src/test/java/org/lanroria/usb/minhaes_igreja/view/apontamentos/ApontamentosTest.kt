@@ -19,6 +19,8 @@ import org.lanroria.usb.minhaes_igreja.view.apontamentos.topicos.ApontamentoTopi
 import org.lanroria.usb.minhaes_igreja.view.apontamentos.topicos.legendas.LegendasActivity
 import org.lanroria.usb.minhaes_igreja.view.diagnostico.DiagnosticoActivity
 import org.lanroria.usb.minhaes_igreja.view.home.HomeActivity
+import org.lanroria.usb.minhaes_igreja.view.update.UpdateActivity
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -212,6 +214,13 @@ class ApontamentosTest : Cenario() {
         assertEquals("Tem lição", t.binding.tvAcao.text.toString())
         espera { (701..704).all { m -> servidor(m) { it.aprendendo } } }
         assertEquals(listOf<String>(), fila())
+
+        // leaving with back sends the open tab's marks too
+        espera { t.binding.gifLoad.visibility != View.VISIBLE }
+        t.binding.imgAll.performClick()
+        val marcados = t.listaEscolhidos.toList()
+        t.binding.btnVoltar.performClick()
+        espera { (701..704).all { m -> servidor(m) { it.tem_licao } == m in marcados } }
     }
 
     /** Presença: a quiz answer cannot be changed and select-all leaves it out; a second tap clears; offline the tab's marks are queued. */
@@ -237,6 +246,14 @@ class ApontamentosTest : Cenario() {
         assertEquals(1, prefs.QTDdadosPendente)
         espera { room("select matricula_id from MatriculaDB where periodo_sabado_id = 202 and comunhao = 1") == listOf("702") }
         assertTrue(servidor(701) { it.comunhao })
+
+        // a sync whose upload of the queue is refused (the sábado closed meanwhile) keeps the queue
+        estado { sabado(202).liberado = false }
+        rede(true)
+        shadowOf(app).clearNextStartedActivities()
+        Robolectric.buildActivity(UpdateActivity::class.java).setup()
+        tela(HomeActivity::class.java)
+        assertEquals(listOf("C:"), fila())
     }
 
     /** The legend from both screens (age group 4: the Aprendendo row too) and from the diagnostic; the two screens swap. */
