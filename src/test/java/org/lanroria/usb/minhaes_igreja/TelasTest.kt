@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 5: every screen, list item, popup, bottom sheet and toast inflates from the built resources with the committed ids. */
+/** Every screen, list item, popup, bottom sheet and toast inflates from the built resources with the committed ids. */
 class TelasTest : Cenario() {
 
     /** Signed in, synced, and the context chosen as a user does: igreja 1, then unidade 10 (on their screens). */

@@ -19,7 +19,7 @@ import org.lanroria.usb.minhaes_igreja.model.repositories.api.SyncAppRepository
 import org.lanroria.usb.minhaes_igreja.model.repositories.api.SyncPerfilApiRepository
 import retrofit2.HttpException
 
-/** Issue 6: the app's own client (RetrofitClient/Auth, repositories, transformJsonToResult, ErroHttp) against the stand-in. */
+/** The app's own client (RetrofitClient/Auth, repositories, transformJsonToResult, ErroHttp) against the stand-in. */
 class ClienteTest : Cenario() {
     private val repo get() = SyncAppRepository(app)
 

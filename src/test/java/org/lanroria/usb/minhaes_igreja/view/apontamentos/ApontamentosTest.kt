@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import stubs.Estado
 
-/** Issue 10 (a tall screen, so every row of the lists is laid out): marks by name and by topic for the working sábado, and the legend, against the stand-in. */
+/** A tall screen, so every row of the lists is laid out: marks by name and by topic for the working sábado, and the legend, against the stand-in. */
 @Config(qualifiers = "h2000dp")
 class ApontamentosTest : Cenario() {
 

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 
-/** Issue 8: home, menu, sábado strip, context (período, igreja, unidade), sync icon. A phone's height: Robolectric's default leaves the menu grid a few pixels. */
+/** Home, menu, sábado strip, context (período, igreja, unidade), sync icon. A phone's height: Robolectric's default leaves the menu grid a few pixels. */
 @Config(qualifiers = "w411dp-h891dp")
 class HomeTest : Cenario() {
 

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Enrolled people (issue 9): list, filters, monthly answers, student photo; from the home menu "Matriculados". */
+/** Enrolled people: list, filters, monthly answers, student photo; from the home menu "Matriculados". */
 class MatriculaTest : Cenario() {
 
     @Test
