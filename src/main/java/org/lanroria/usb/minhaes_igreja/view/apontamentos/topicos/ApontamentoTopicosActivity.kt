@@ -401,7 +401,6 @@ class ApontamentoTopicosActivity : AppCompatActivity() {
                 ){
                     qtdQuiz++
                 }
-                binding.gifLoad.visibility = View.INVISIBLE
             }
             binding.gifLoad.visibility = View.INVISIBLE
             // Same states as the select-all toggle: full when every markable row is marked.
