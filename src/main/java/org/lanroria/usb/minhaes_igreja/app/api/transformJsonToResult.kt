@@ -30,7 +30,7 @@ class transformJsonToResult {
         returnClass: Class<Array<T>>
     ): List<T> {
         val gson = GsonBuilder().setDateFormat(DATE_FORMAT).create()
-        val jsonString = try { gson.toJson(objectResult) } catch (e: Exception) { throw ErrorTranslateJSON(e.message.toString()) }
+        val jsonString = transformAnyToJson(objectResult)
         // Exceptions raised while parsing here are Gson's own and are not wrapped in
         // ErrorTranslateJSON.
         val objects: Array<T> = gson.fromJson(jsonString, returnClass)
@@ -40,7 +40,8 @@ class transformJsonToResult {
     @Throws(ErrorTranslateJSON::class)
     fun transformAnyToJson(objectResult: Any?): String {
         return try {
-            val json = GsonBuilder().create().toJson(objectResult)
+            // Dates are written in DATE_FORMAT, the pattern transformJsonToResultArray reads back.
+            val json = GsonBuilder().setDateFormat(DATE_FORMAT).create().toJson(objectResult)
             json
         } catch (e: Exception) {
             throw ErrorTranslateJSON(e.message.toString())
