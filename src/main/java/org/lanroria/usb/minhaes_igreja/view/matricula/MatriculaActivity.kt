@@ -171,11 +171,6 @@ class MatriculaActivity : AppCompatActivity(), View.OnClickListener {
             binding.txtTrimestre.text = nome
         })
         viewModel.pessoas.observe(this, Observer { pessoas ->
-            if (pessoas.size > 0) {
-                notFound(false)
-            } else {
-                notFound(true)
-            }
             // Cleared before refilling, so each load replaces the previous results instead of
             // adding to them.
             listaMatriculas.clear()
