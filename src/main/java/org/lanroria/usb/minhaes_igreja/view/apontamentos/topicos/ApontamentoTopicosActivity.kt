@@ -61,10 +61,7 @@ class ApontamentoTopicosActivity : AppCompatActivity() {
 
         binding.btnApontamentoNome.setOnClickListener {
 
-            if(alterado==1){
-                viewModel.enviaAlteracao(listaEscolhidos.toList(),opcaoMenu,cartaoRespostaId)
-                alterado = 0
-            }
+            enviaAlteracaoPendente()
 
             // This screen is closed so the names screen replaces it rather than stacking on top of
             // it.
@@ -415,11 +412,16 @@ class ApontamentoTopicosActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
+        enviaAlteracaoPendente()
+        super.onBackPressed()
+    }
+
+    /** Sends the open tab's marks when they changed, as a tab switch does, before the screen is left. */
+    private fun enviaAlteracaoPendente() {
         if(alterado==1){
             viewModel.enviaAlteracao(listaEscolhidos.toList(),opcaoMenu,cartaoRespostaId)
             alterado = 0
         }
-        super.onBackPressed()
     }
 
     fun ajustaTema() {
