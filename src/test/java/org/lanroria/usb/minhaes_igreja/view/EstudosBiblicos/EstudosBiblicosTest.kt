@@ -195,6 +195,19 @@ class EstudosBiblicosTest : Cenario() {
     }
 
     @Test
+    fun listaComErroNaSincronizacaoGuardaOsLocais() {
+        abreLista()
+        val antes = locais()
+        assertTrue(antes.isNotEmpty())
+        // a study row the stand-in can't read makes its list answer 500
+        estado { estudos.add(stubs.Estado.Estudo().apply { nivel_id = estudos[0].nivel_id; instrutores = null }) }
+        Robolectric.buildActivity(UpdateActivity::class.java).setup()
+        tela(HomeActivity::class.java)
+        sossega()
+        assertEquals(antes, locais())
+    }
+
+    @Test
     fun somenteLeituraNaoAlteraEstudos() {
         val a = abreLista("Igreja Vila Nova", "Unidade Vila Nova")
         assertTrue(prefs.somenteLeitura)

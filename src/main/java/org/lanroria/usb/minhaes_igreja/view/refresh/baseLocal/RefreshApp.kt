@@ -300,8 +300,13 @@ class RefreshApp {
                 val tipoFeedbackResp = SyncAppRepository(ctx).loadTipoFeedback()
 
                 // Every local table is wiped only after all the downloads above have returned. An
-                // exception in any fetch jumps to the catch before this line, so local data stays
-                // as it was.
+                // exception in any fetch jumps to the catch before this line, and a lookup that
+                // returns an error stops here, so local data stays as it was.
+                listOf(statusEstudoResp, estudosBiblicosResp, amigosDeFeResp, tipoFeedbackResp).filterIsInstance<ResultWrapper.Error>().firstOrNull()?.let {
+                    erroAjust(it)
+                    processo.postValue(100)
+                    return@launch
+                }
                 MinhaEsDatabase.invoke(ctx).clearAllTables()
 
                 loadGif.postValue(false)
@@ -330,7 +335,7 @@ class RefreshApp {
                     periodosabado(periodosabadosAPI25, ctx)
                 }
 
-                // A failed lookup posts its message and the refresh goes on with the other lists.
+                // A failed lookup already stopped the refresh before the wipe, so each list here came back.
                 if (statusEstudoResp is ResultWrapper.Error) {
                     erroAjust(statusEstudoResp)
                 } else {
