@@ -203,10 +203,9 @@ interface MatriculaDao {
     suspend fun setaEnsinandoMatriculaDB(periodoId: Int, periodoSabado: Int, unidade: Int, matricula: Int)
 
     /**
-     * Uses !=, so presente is cleared on every other Saturday of the period and unit; the given
-     * Saturday is left unchanged.
+     * Clears presente on the given Saturday of the period and unit, like the other flags.
      */
-    @Query("UPDATE matriculas_periodos_sabados SET presente = 0 WHERE periodo_revista_id = :periodoId AND unidade_id =:unidade AND periodo_sabados_id !=:periodoSabado")
+    @Query("UPDATE matriculas_periodos_sabados SET presente = 0 WHERE periodo_revista_id = :periodoId AND unidade_id =:unidade AND periodo_sabados_id =:periodoSabado")
     suspend fun setaFaltaUnidadeSabadoForaQuizDB(periodoId: Int, periodoSabado: Int, unidade: Int)
 
     @Query("UPDATE matriculas_periodos_sabados SET missao = 0 WHERE periodo_revista_id = :periodoId AND unidade_id =:unidade AND periodo_sabados_id =:periodoSabado")

@@ -87,7 +87,7 @@ interface PeriodoSabadosDao {
             " WHERE ativo = 1 " +                     // ativo
             " ORDER BY data_sabado ASC" +            // por data
             " LIMIT 1")                                 // 1 elemento apenas
-    suspend fun getPeriodoSabadoAtivo(): PeriodoSabadosDB
+    suspend fun getPeriodoSabadoAtivo(): PeriodoSabadosDB?
 
     /**
      * Clears every active flag, with the same effect as desmarcaSetAtivoAllPeriodoSabados.

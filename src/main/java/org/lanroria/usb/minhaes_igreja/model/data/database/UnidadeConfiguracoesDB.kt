@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "unidade_configuracoes")
 data class UnidadeConfiguracoesDB (
-    @PrimaryKey val id: Int?,
+    @PrimaryKey(autoGenerate = true) val id: Int?,
     val acesso_unidade_id: Int,
     val formulario_id: Int,
     val periodo_id: Int,
