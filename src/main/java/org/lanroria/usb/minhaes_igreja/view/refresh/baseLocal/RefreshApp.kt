@@ -335,38 +335,21 @@ class RefreshApp {
                     periodosabado(periodosabadosAPI25, ctx)
                 }
 
-                // A failed lookup already stopped the refresh before the wipe, so each list here came back.
-                if (statusEstudoResp is ResultWrapper.Error) {
-                    erroAjust(statusEstudoResp)
-                } else {
-                    if (statusEstudoResp is ResultWrapper.SuccessList) {
-                        addQtdTransaction(statusEstudoResp!!.results.size)
-                        fStatusEstudante(ctx, statusEstudoResp.results)
-                    }
+                if (statusEstudoResp is ResultWrapper.SuccessList) {
+                    addQtdTransaction(statusEstudoResp!!.results.size)
+                    fStatusEstudante(ctx, statusEstudoResp.results)
                 }
-                if (estudosBiblicosResp is ResultWrapper.Error) {
-                    erroAjust(estudosBiblicosResp)
-                } else {
-                    if (estudosBiblicosResp is ResultWrapper.SuccessList) {
-                        addQtdTransaction(estudosBiblicosResp!!.results.size)
-                        fEstudosBiblicos(ctx, estudosBiblicosResp.results)
-                    }
+                if (estudosBiblicosResp is ResultWrapper.SuccessList) {
+                    addQtdTransaction(estudosBiblicosResp!!.results.size)
+                    fEstudosBiblicos(ctx, estudosBiblicosResp.results)
                 }
-                if (amigosDeFeResp is ResultWrapper.Error) {
-                    erroAjust(amigosDeFeResp)
-                } else {
-                    if (amigosDeFeResp is ResultWrapper.SuccessList) {
-                        addQtdTransaction(amigosDeFeResp!!.results.size)
-                        fAmigosDeFe(ctx, amigosDeFeResp.results)
-                    }
+                if (amigosDeFeResp is ResultWrapper.SuccessList) {
+                    addQtdTransaction(amigosDeFeResp!!.results.size)
+                    fAmigosDeFe(ctx, amigosDeFeResp.results)
                 }
-                if (tipoFeedbackResp is ResultWrapper.Error) {
-                    erroAjust(tipoFeedbackResp)
-                } else {
-                    if (tipoFeedbackResp is ResultWrapper.SuccessList) {
-                        addQtdTransaction(tipoFeedbackResp!!.results.size)
-                        fTipoFeedback(ctx, tipoFeedbackResp.results)
-                    }
+                if (tipoFeedbackResp is ResultWrapper.SuccessList) {
+                    addQtdTransaction(tipoFeedbackResp!!.results.size)
+                    fTipoFeedback(ctx, tipoFeedbackResp.results)
                 }
 
                 // This repeats the fetch condition, so matricula runs only when a non-empty
